@@ -1,0 +1,56 @@
+package com.zaltabex.module_host.db
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.zaltabex.libbasecoreui.BaseApplication
+import com.zaltabex.module_home.db.CountdownEventDao
+import com.zaltabex.module_home.db.StudyDiaryDao
+import com.zaltabex.module_home.db.StudyPlanDao
+import com.zaltabex.module_home.db.WishNoteDao
+
+@Database(entities = [
+    ScoreEntity::class,
+    ProfessionEntity::class,
+    VolunteerEntity::class,
+    CollegeEntity::class,
+    NEMTPaperEntity::class,
+    NEMTMoniEntity::class,
+    GetupSleepEntity::class
+], version = 1, exportSchema = false)
+abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun scoreEntityDao(): ScoreEntityDao
+    abstract fun professionEntityDao(): ProfessionEntityDao
+    abstract fun volunteerEntityDao(): VolunteerEntityDao
+    abstract fun collegeEntityDao(): CollegeEntityDao
+    abstract fun nemtPaperEntityDao(): NEMTPaperEntityDao
+    abstract fun nemtMoniEntityDao(): NEMTMoniEntityDao
+    abstract fun studyPlanDao(): StudyPlanDao
+    abstract fun countdownEventDao(): CountdownEventDao
+    abstract fun studyDiaryDao(): StudyDiaryDao
+    abstract fun wishNoteDao(): WishNoteDao
+    abstract fun getupSleepDao(): GetupSleepDao
+
+    companion object {
+        private lateinit var instance: AppDatabase
+        /**
+         * Builds the database on the first call. Later calls return the same instance.
+         */
+        fun getInstance() : AppDatabase{
+            if (!this@Companion::instance.isInitialized){
+                synchronized(this){
+                    val application = BaseApplication.getApplication()
+                    // Room copies the bundled gaokao.db asset only when no database file exists
+                    // yet. After that it opens the copy on the device, so later changes to the
+                    // asset do not reach existing installs.
+                    instance = Room.databaseBuilder(application, AppDatabase::class.java,"gaokao.db")
+                        .createFromAsset("gaokao.db")
+                        .build()
+                }
+            }
+            return instance
+        }
+    }
+}
