@@ -1,0 +1,31 @@
+package com.zaltabex.module_host.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import com.zaltabex.module_host.databinding.ActivityMainBinding
+
+/**
+ * The launcher: one tab for each module's page, in a ViewPager under the tab bar.
+ */
+class MainActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityMainBinding
+
+    /** Tab titles and the fragment each one shows. */
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.viewPager.offscreenPageLimit = tabs.size
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = tabs.size
+            override fun getItem(position: Int) = tabs[position].second()
+        }
+        binding.tabbar.setTitles(*tabs.map { it.first }.toTypedArray()).generate()
+        binding.tabbar.setContainer(binding.viewPager)
+    }
+}

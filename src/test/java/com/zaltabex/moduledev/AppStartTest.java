@@ -1,0 +1,38 @@
+package com.zaltabex.moduledev;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jpeng.jptabbar.JPTabBar;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.libbasecoreui.utils.MmkvUtils;
+import com.zaltabex.module_host.R;
+import com.zaltabex.module_host.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J0: the app starts, stores its settings, and the launcher shows the tab bar. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void startStoresSettingsAndShowsTheTabs() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertEquals("示例课堂", AppConfigInfo.APP_NAME);
+        assertEquals("com.yyu.kayhsihi", AppConfigInfo.APPLICATION_ID);
+        assertEquals("vivo", AppConfigInfo.CHANNEL);
+        JsonObject privacy = JsonParser.parseString(MmkvUtils.get("WEB_PRIVACY_DATA", "")).getAsJsonObject();
+        assertEquals(9, privacy.getAsJsonArray("permissionDescription").size());
+        assertEquals(0, privacy.getAsJsonArray("policyList").size());
+        assertEquals(true, MmkvUtils.get("LOGIN_OUT", false));
+
+        JPTabBar tabbar = activity.findViewById(R.id.tabbar);
+        assertEquals(View.VISIBLE, tabbar.getVisibility());
+    }
+}
