@@ -51,6 +51,8 @@ with open(os.path.join(out, 'values', 'public.xml'), 'w', encoding='utf-8') as w
     for (kind, name), value in sorted(given.items()):
         if (kind, name) not in defined:
             continue
+        if kind == 'attr':  # aapt 1 needs attrs at type 1 ("First type is not attr!"); no code reads the given R.attr
+            continue
         if kind == 'id':
             w.write('    <item type="id" name="%s"/>\n' % name)
         w.write('    <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, styles.get(name, name) if kind == 'style' else name, value))
