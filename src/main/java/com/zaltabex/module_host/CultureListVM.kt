@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class CultureListVM(defaultSubject: String):BaseViewModel2() {
 
-     private val dao: EducationDao = EducationDb.getInstance().dao()
+     private val dao: EducationDao = EducationDb.instance.dao()
 
      /**
       * WhileSubscribed(5000) keeps the query running for 5 s after the last collector leaves, so a

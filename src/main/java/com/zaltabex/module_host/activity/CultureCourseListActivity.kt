@@ -42,11 +42,11 @@ class CultureCourseListActivity :
         /**
          * title is stored under POSITION and later used to preselect the matching subject.
          */
-        fun start(context: Context, subject: String, title:String) {
+        fun start(context: Context, type: String, category: String) {
             context.startActivity(
                 Intent(context, CultureCourseListActivity::class.java)
-                    .putExtra(SUBJECT, subject)
-                    .putExtra(POSITION, title)
+                    .putExtra(SUBJECT, type)
+                    .putExtra(POSITION, category)
             )
         }
     }

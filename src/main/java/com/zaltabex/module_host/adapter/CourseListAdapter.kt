@@ -13,7 +13,7 @@ import com.zaltabex.module_host.utils.VideoPlayUtil
 class CourseListAdapter(
     val list: List<Education>? = null,
     val listener:(Education)->Unit
-) : BaseQuickAdapter<Education, BaseViewHolder>(R.layout.item_course_video, list) {
+) : BaseQuickAdapter<Education, BaseViewHolder>(R.layout.item_course_video, list?.toMutableList()) {
     /**
      * Cover index is (layoutPosition + 1) % 4, so row 0 shows imgs[1] and row 3 shows imgs[0].
      */

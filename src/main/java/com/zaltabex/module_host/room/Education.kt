@@ -5,14 +5,14 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * kind is the primary key, so each kind value occurs in at most one row.
+ * vid is the primary key: a kind has several second kinds, each with several videos.
  */
 @Entity(tableName = "education")
 data class Education(
-    @PrimaryKey
     val kind: String,
     @ColumnInfo(name = "second_kind")
     val secondkind: String,
+    @PrimaryKey
     val vid: String,
     val title: String
 )
