@@ -3,7 +3,7 @@
 #  1. unpacks them into target/aar and puts each AAR's classes.jar and libs/*.jar into target/classes, so they are on the class path;
 #  2. copies each AAR's res, rewriting what Debian's aapt 1 cannot read;
 #  3. pins the resources that the given R.java files name (build/public_ids.py);
-#  4. runs aapt: target/app.ap_ (resources, manifest, assets) and one R.java per package;
+#  4. writes target/assets (src/main/assets and gaokao.db from src/main/sql) and runs aapt: target/app.ap_ (resources, manifest, assets) and one R.java per package;
 #  5. writes Robolectric's test_config.properties pointing at them.
 set -euo pipefail
 T=$(realpath -m "${1:-target}")
@@ -44,8 +44,11 @@ done
 
 extra=$(echo $packages | tr ' ' '\n' | grep -v -x -e com.zaltabex.module_host -e com.zaltabex.module_nemt \
   -e com.zaltabex.module_home -e com.zaltabex.moduledev | sort -u | paste -sd: -)
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# assets: src/main/assets plus gaokao.db, written from src/main/sql by build/make_db.py
+rm -rf "$T/assets" && mkdir -p "$T/assets"
+[ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
+python3 build/make_db.py "$T/assets/gaokao.db"
+assets=(-A "$T/assets")
 rm -rf "$GEN" "$T/generated-res" && mkdir -p "$GEN"
 python3 build/public_ids.py src/main/java src/main/res "$T/generated-res"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res -S "$T/generated-res" "${res_args[@]}" \
@@ -56,6 +59,6 @@ mkdir -p "$cfg"
 cat > "$cfg/test_config.properties" <<EOF
 android_resource_apk=$T/app.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$T/assets
 android_custom_package=com.zaltabex.moduledev
 EOF

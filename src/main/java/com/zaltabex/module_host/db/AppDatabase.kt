@@ -9,6 +9,10 @@ import com.zaltabex.module_home.db.CountdownEventDao
 import com.zaltabex.module_home.db.StudyDiaryDao
 import com.zaltabex.module_home.db.StudyPlanDao
 import com.zaltabex.module_home.db.WishNoteDao
+import com.zaltabex.module_nemt.db.CountdownEventEntity
+import com.zaltabex.module_nemt.db.StudyDiaryEntity
+import com.zaltabex.module_nemt.db.StudyPlanEntity
+import com.zaltabex.module_nemt.db.WishNoteEntity
 
 @Database(entities = [
     ScoreEntity::class,
@@ -17,7 +21,11 @@ import com.zaltabex.module_home.db.WishNoteDao
     CollegeEntity::class,
     NEMTPaperEntity::class,
     NEMTMoniEntity::class,
-    GetupSleepEntity::class
+    GetupSleepEntity::class,
+    StudyPlanEntity::class,
+    CountdownEventEntity::class,
+    StudyDiaryEntity::class,
+    WishNoteEntity::class
 ], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 

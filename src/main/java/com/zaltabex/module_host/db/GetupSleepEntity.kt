@@ -12,10 +12,10 @@ import java.io.Serializable
 data class GetupSleepEntity (
     // 起床时间
     @SerializedName("getupTime")
-    var getupTime : String = "",
+    var getupTime : String? = "",
     // 睡觉时间
     @SerializedName("sleepTime")
-    var sleepTime : String = "",
+    var sleepTime : String? = "",
     // 日期
     @SerializedName("date")
     var date : String = "",

@@ -1,0 +1,20 @@
+#!/usr/bin/env python3
+"""Writes the bundled Room database gaokao.db from its text in the repo:
+src/main/sql/gaokao-schema.sql (the tables exactly as Room's generated AppDatabase_Impl creates them)
+and src/main/sql/gaokao-data.sql (the rows). user_version 1 is the @Database version; no
+room_master_table, so Room checks the schema on first open and records its identity itself.
+Usage: make_db.py OUT_FILE"""
+import os, sqlite3, sys
+
+out = sys.argv[1]
+here = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'src', 'main', 'sql')
+os.makedirs(os.path.dirname(out), exist_ok=True)
+if os.path.exists(out):
+    os.remove(out)
+db = sqlite3.connect(out)
+for name in ('gaokao-schema.sql', 'gaokao-data.sql'):
+    with open(os.path.join(here, name), encoding='utf-8') as f:
+        db.executescript(f.read())
+db.execute('PRAGMA user_version = 1')
+db.commit()
+db.close()

@@ -1,0 +1,28 @@
+package com.zaltabex.module_home.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.zaltabex.module_nemt.db.StudyPlanEntity
+
+/**
+ * 学习计划Dao
+ */
+@Dao
+interface StudyPlanDao {
+
+    @Insert
+    fun insertStudyPlan(studyPlanEntity: StudyPlanEntity): Long
+
+    /**
+     * Null when no plan starts at exactly this time.
+     */
+    @Query("SELECT * FROM study_plan WHERE createTime = :time LIMIT 1")
+    fun queryStudyPlanByTime(time: Long): StudyPlanEntity?
+
+    /**
+     * Synchronous: the plans whose start lies between the two times, earliest first.
+     */
+    @Query("SELECT * FROM study_plan WHERE createTime BETWEEN :beginTime AND :endTime ORDER BY createTime")
+    fun loadStudyPlanByMonth2(beginTime: Long, endTime: Long): List<StudyPlanEntity>
+}
