@@ -47,6 +47,7 @@ extra=$(echo $packages | tr ' ' '\n' | grep -v -x -e com.zaltabex.module_host -e
 # assets: src/main/assets plus the databases, written from src/main/sql by build/make_db.py
 rm -rf "$T/assets" && mkdir -p "$T/assets"
 [ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
+python3 build/make_db.py "$T/assets/gaokao.db"
 python3 build/make_db.py "$T/assets/local_education.db"
 assets=(-A "$T/assets")
 rm -rf "$GEN" "$T/generated-res" && mkdir -p "$GEN"
