@@ -31,6 +31,7 @@ public final class StubServer {
             return;
         }
         // the stand-ins, each on its own paths
+        CollegeDescHandler.register(server);
         server.start();
     }
 

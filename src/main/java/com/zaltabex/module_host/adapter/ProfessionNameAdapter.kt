@@ -8,7 +8,7 @@ import com.zaltabex.module_host.activity.ProfessionActivity
 /**
  * 专业名称
  */
-class ProfessionNameAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_profession) {
+class ProfessionNameAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_profession_1) {
     /**
      * Tapping a row opens ProfessionActivity for that profession name.
      */

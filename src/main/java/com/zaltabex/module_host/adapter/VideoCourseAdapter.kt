@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaltabex.module_host.R
 
-class VideoCourseAdapter(data:List<String>? =null): BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_course_name,data){
+class VideoCourseAdapter(data:List<String>? =null): BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_course_name,data?.toMutableList()){
     /**
      * Position of the highlighted row, starting at the first row.
      */

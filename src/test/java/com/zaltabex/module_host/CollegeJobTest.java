@@ -1,0 +1,88 @@
+package com.zaltabex.module_host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.module_host.activity.CollegeActivity;
+import com.zaltabex.module_host.activity.CollegeListActivity;
+import com.zaltabex.module_host.db.CollegeEntity;
+import com.zaltabex.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** J1: the college list from gaokao.db, its search, and a college's served description. */
+@RunWith(RobolectricTestRunner.class)
+public class CollegeJobTest {
+
+    @Before
+    public void startServer() throws Exception {
+        StubServer.start(AppConfigInfo.SERVER);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static List<?> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    @Test
+    public void listShowsCollegesSearchNarrowsAndARowOpensItsRanks() throws Exception {
+        CollegeListActivity activity = Robolectric.buildActivity(CollegeListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_colleges);
+        await(() -> rows(list).size() == 5);
+
+        activity.<android.widget.EditText>findViewById(R.id.et_search).setText("北京");
+        await(() -> rows(list).size() == 2);
+        assertEquals("北京大学", ((CollegeEntity) rows(list).get(0)).getCollegeName());
+        assertEquals("北京师范大学", ((CollegeEntity) rows(list).get(1)).getCollegeName());
+
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        CollegeActivity college = Robolectric.buildActivity(CollegeActivity.class, next).setup().get();
+        RecyclerView country = college.findViewById(R.id.rv_country_rank);
+        await(() -> rows(country).size() == 3);
+        assertEquals("2023年：2", rows(country).get(0));
+        assertEquals("2023年：34", rows(college.findViewById(R.id.rv_world_rank)).get(0));
+        assertTrue(rows(college.findViewById(R.id.rv_college_evaluation)).contains("学科评估A+ 21个"));
+        assertTrue(college.<android.widget.TextView>findViewById(R.id.tv_history).getText().toString().contains("1898"));
+    }
+
+    @Test
+    public void aBrokenDescriptionSaysSoAndCloses() throws Exception {
+        CollegeEntity broken = new CollegeEntity("无此大学", "", "", "", "", AppConfigInfo.SERVER + "/college/desc/none.json", "", "", 0);
+        CollegeActivity college = Robolectric.buildActivity(CollegeActivity.class,
+                new Intent().putExtra("collegeEntity", broken)).setup().get();
+        await(college::isFinishing);
+        Toast toast = ShadowToast.getLatestToast();
+        // ToastUtils shows its text in its own toast view
+        assertEquals("数据解析失败!", toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
+    }
+}
