@@ -50,6 +50,10 @@ rm -rf "$GEN" "$T/generated-res" && mkdir -p "$GEN"
 python3 build/public_ids.py src/main/java src/main/res "$T/generated-res"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res -S "$T/generated-res" "${res_args[@]}" \
   -I "$FRAMEWORK" -J "$GEN" -F "$T/app.ap_" "${assets[@]}" --extra-packages "$extra"
+# core's ColorStateListInflaterCompat reads R.styleable.ColorStateListItem_android_lStar, which aapt 1 cannot
+# make (API 29 has no android:lStar, dropped by fix_res.py): give it the index of the library's own lStar.
+grep -rl 'int ColorStateListItem_lStar = ' "$GEN" | xargs -r sed -i \
+  's/^\( *public static final int ColorStateListItem_\)lStar = \([0-9]*\);/&\n\1android_lStar = \2;/'
 
 cfg=$T/robolectric-config/com/android/tools
 mkdir -p "$cfg"
