@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** J5: notes are written, listed newest first, opened and deleted; a note needs a title. */
+/** J5: notes are written, listed newest first, opened, edited and deleted; a note needs a title. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesJobTest {
     private static void writeNote(NoteListActivity list, String title, String content) {
@@ -63,10 +63,22 @@ public class NotesJobTest {
 
         row(rv, 1).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
-        NoteActivity note = Robolectric.buildActivity(NoteActivity.class, open).setup().get();
+        ActivityController<NoteActivity> noteController = Robolectric.buildActivity(NoteActivity.class, open).setup();
+        NoteActivity note = noteController.get();
         assertEquals("函数复习", ((TextView) note.findViewById(R.id.tv_note_title)).getText().toString());
         ViewGroup blocks = (ViewGroup) ((ViewGroup) note.findViewById(R.id.tv_note_content)).getChildAt(0);
         assertEquals("二次函数的顶点式", ((TextView) blocks.getChildAt(0)).getText().toString());
+
+        note.findViewById(com.zaltabex.libbasecoreui.R.id.note_more).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_note_edit, 0);
+        NewActivity editor = Robolectric.buildActivity(NewActivity.class,
+                shadowOf(note).getNextStartedActivity()).setup().get();
+        EditText title = editor.findViewById(R.id.et_new_title);
+        assertEquals("函数复习", title.getText().toString());
+        title.setText("函数复习（二）");
+        editor.findViewById(R.id.save).performClick();
+        noteController.pause().resume();
+        assertEquals("函数复习（二）", ((TextView) note.findViewById(R.id.tv_note_title)).getText().toString());
 
         note.findViewById(com.zaltabex.libbasecoreui.R.id.note_more).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu()
