@@ -2,7 +2,10 @@ package com.zaltabex.moduledev;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,6 +13,7 @@ import com.jpeng.jptabbar.JPTabBar;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_host.R;
+import com.zaltabex.module_host.activity.CollegeListActivity;
 import com.zaltabex.module_host.activity.MainActivity;
 
 import org.junit.Test;
@@ -34,5 +38,10 @@ public class AppStartTest {
 
         JPTabBar tabbar = activity.findViewById(R.id.tabbar);
         assertEquals(View.VISIBLE, tabbar.getVisibility());
+        assertEquals("首页", ((TextView) tabbar.getChildAt(0)).getText().toString());
+        // the home tab's tiles lead to the jobs
+        activity.findViewById(R.id.iv_zdx).performClick();
+        assertEquals(CollegeListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

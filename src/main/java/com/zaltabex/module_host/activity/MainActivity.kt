@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.zaltabex.module_host.databinding.ActivityMainBinding
+import com.zaltabex.module_host.fragment.HomeFragment
 
 /**
  * The launcher: one tab for each module's page, in a ViewPager under the tab bar.
@@ -14,6 +15,7 @@ class MainActivity : AppCompatActivity() {
 
     /** Tab titles and the fragment each one shows. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "首页" to { HomeFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
