@@ -31,6 +31,8 @@ public final class StubServer {
             return;
         }
         // the stand-ins, each on its own paths
+        AccountServer.register(server);
+        FeedbackServer.register(server);
         server.start();
     }
 

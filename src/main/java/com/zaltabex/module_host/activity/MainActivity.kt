@@ -14,6 +14,7 @@ class MainActivity : AppCompatActivity() {
 
     /** Tab titles and the fragment each one shows. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "我的" to { com.zaltabex.module_user.fragment.UserMineFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
