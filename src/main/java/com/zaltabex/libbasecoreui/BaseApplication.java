@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -34,25 +33,26 @@ public abstract class BaseApplication extends Application {
             ARouter.openDebug();
         }
         ARouter.init(this);
-        addRouterServices(this);
+        addRouterOwnGroup();
         initNormalSdk();
         initThirdSdk();
     }
 
     /**
-     * ARouter finds its route tables by scanning the installed APK's dex, which does not exist on
-     * the JVM: add its own group (the interceptor and autowired services) and run its after-init
-     * step again, which looks the interceptor service up; without it every navigation fails.
-     * ARouter initialises once per process; its context is set to this application, as the JVM
-     * host may create several one after another.
+     * ARouter finds its route tables by scanning the installed APK's dex, which does not exist under
+     * Robolectric, so its init leaves the interceptor service that every activity navigation goes
+     * through unset. Its own group (that service) is added here and its after-init step, which looks
+     * the service up, runs again; the modules add their groups with addRouteGroup. Its inner init
+     * runs again too: ARouter keeps its context statically and starts only once, while Robolectric
+     * creates a new application for each test.
      */
-    private static void addRouterServices(Application app) {
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+    private void addRouterOwnGroup() {
         try {
             Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-            Field context = router.getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
+            Method init = router.getDeclaredMethod("init", Application.class);
+            init.setAccessible(true);
+            init.invoke(null, this);
+            ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
             Method afterInit = router.getDeclaredMethod("afterInit");
             afterInit.setAccessible(true);
             afterInit.invoke(null);
