@@ -147,8 +147,8 @@ public class HomePageFragment extends BaseViewModelFragment2<HomePageModel, Frag
             if (QuickClickUtils.isFastClick()) {
                 return;
             }
-            Intent intent=new Intent(requireContext(), FileDemoActivity.class);
-            startActivity(intent);
+            Intent fileIntent=new Intent(requireContext(), FileDemoActivity.class);
+            startActivity(fileIntent);
         });
         binding.tvGoPlayVideoList.setOnClickListener(view -> {
             //跳转视频播放列表
