@@ -33,6 +33,8 @@ public final class StubServer {
         // the stand-ins, each on its own paths
         CollegeDescHandler.register(server);
         VideoApiHandler.register(server);
+        AccountServer.register(server);
+        FeedbackServer.register(server);
         server.start();
     }
 
