@@ -16,6 +16,7 @@ class MainActivity : AppCompatActivity() {
     /** Tab titles and the fragment each one shows. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "首页" to { HomeFragment() },
+        "演示" to { com.zaltabex.module_home.HomePageFragment() },
         "我的" to { com.zaltabex.module_user.fragment.UserMineFragment() },
     )
 
