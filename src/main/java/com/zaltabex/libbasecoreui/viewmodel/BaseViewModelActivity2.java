@@ -18,8 +18,8 @@ import com.zaltabex.libbasecoreui.widget.CustomProgressDialog;
  */
 public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB extends ViewBinding> extends AppCompatActivity {
 
-    protected VM model;
-    protected VB binding;
+    public VM model; // public: StudyPlanClickCallback (module_nemt) reads its activity's model and binding
+    public VB binding;
     private CustomProgressDialog loadingDialog;
 
     protected abstract VM createViewModel();

@@ -1,10 +1,12 @@
 package com.zaltabex.module_host.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.zaltabex.module_host.databinding.ActivityMainBinding
+import com.zaltabex.module_nemt.service.StudyPlanService
 
 /**
  * The launcher: one tab for each module's page, in a ViewPager under the tab bar.
@@ -14,6 +16,9 @@ class MainActivity : AppCompatActivity() {
 
     /** Tab titles and the fragment each one shows. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "倒计时" to { com.zaltabex.module_nemt.fragment.HomepageFragment() },
+        "计划" to { com.zaltabex.module_nemt.fragment.StudyFragment() },
+        "许愿" to { com.zaltabex.module_nemt.fragment.WishFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,5 +32,7 @@ class MainActivity : AppCompatActivity() {
         }
         binding.tabbar.setTitles(*tabs.map { it.first }.toTypedArray()).generate()
         binding.tabbar.setContainer(binding.viewPager)
+        // Reminds of study plans at their time (LockStudyDialog every 5 s check).
+        startService(Intent(this, StudyPlanService::class.java))
     }
 }

@@ -24,3 +24,6 @@ class StudyPlanClickHandler(private val fragment: StudyFragment) : (StudyPlanEnt
     dialog.show()
   }
 }
+
+// StudyFragment names this handler StudyPlanItemListener.
+typealias StudyPlanItemListener = StudyPlanClickHandler

@@ -54,9 +54,9 @@ class CoutdownEventDateView : LinearLayout {
         // Inflated without attaching, then added, so the layout's root becomes a child of this
         // LinearLayout.
         addView(inflate)
-        rvDate = inflate.findViewById(R.id.rv_date)
-        ivLastStep = inflate.findViewById(R.id.iv_last_step)
-        ivNextStep = inflate.findViewById(R.id.iv_next_step)
+        rvDate = inflate.findViewById<RecyclerView>(R.id.rv_date)!!
+        ivLastStep = inflate.findViewById<ImageView>(R.id.iv_last_step)!!
+        ivNextStep = inflate.findViewById<ImageView>(R.id.iv_next_step)!!
 
         centerLayoutManager = CenterLayoutManager(rvDate.context, LinearLayoutManager.HORIZONTAL, false)
         rvDate.layoutManager = centerLayoutManager

@@ -1,0 +1,90 @@
+package com.zaltabex.module_nemt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zaltabex.libbasecoreui.widget.MyActionBar;
+import com.zaltabex.module_nemt.R;
+
+/**
+ * Binds activity_wish_note: the note text, its length and save.
+ */
+public final class ActivityWishNoteBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final Button btnSave;
+    @NonNull
+    public final EditText etContent;
+    @NonNull
+    public final MyActionBar myActionBar;
+    @NonNull
+    public final TextView tvWordCount;
+
+    private ActivityWishNoteBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnSave, @NonNull EditText etContent, @NonNull MyActionBar myActionBar, @NonNull TextView tvWordCount) {
+        this.rootView = rootView;
+        this.btnSave = btnSave;
+        this.etContent = etContent;
+        this.myActionBar = myActionBar;
+        this.tvWordCount = tvWordCount;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityWishNoteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup)null, false);
+    }
+
+    @NonNull
+    public static ActivityWishNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_wish_note, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    /**
+     * Looks up each view in a fixed order; the exception names the first one missing.
+     */
+    @NonNull
+    public static ActivityWishNoteBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.btn_save;
+        Button btnSave = (Button)ViewBindings.findChildViewById(rootView, id);
+        if (btnSave != null) {
+            id = R.id.et_content;
+            EditText etContent = (EditText)ViewBindings.findChildViewById(rootView, id);
+            if (etContent != null) {
+                id = R.id.myActionBar;
+                MyActionBar myActionBar = (MyActionBar)ViewBindings.findChildViewById(rootView, id);
+                if (myActionBar != null) {
+                    id = R.id.tv_word_count;
+                    TextView tvWordCount = (TextView)ViewBindings.findChildViewById(rootView, id);
+                    if (tvWordCount != null) {
+                        return new ActivityWishNoteBinding((ConstraintLayout)rootView, btnSave, etContent, myActionBar, tvWordCount);
+                    }
+                }
+            }
+        }
+
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

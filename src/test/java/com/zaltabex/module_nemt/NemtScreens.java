@@ -1,0 +1,126 @@
+package com.zaltabex.module_nemt;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltabex.module_host.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** What the planner tests do as a user: open a tab, follow a started screen, wait for the database. */
+final class NemtScreens {
+    private NemtScreens() {
+    }
+
+    /** Starts the launcher and taps the tab titled title. */
+    static MainActivity openTab(String title) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = activity.findViewById(com.zaltabex.module_host.R.id.tabbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) bar.getChildAt(i)).getText())) bar.getChildAt(i).performClick();
+        }
+        waitUntil(() -> true);
+        return activity;
+    }
+
+    /** Builds and shows the activity that from last started, checking its class. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) fail("not started: " + type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper (and the clock, a frame at a time) until condition holds, up to 10 s. */
+    static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("condition not met");
+    }
+
+    /** Room refuses the main thread (the test's), so database reads run on another. */
+    static <T> T io(Callable<T> work) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get(10, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static com.zaltabex.module_host.db.AppDatabase db() {
+        return com.zaltabex.module_host.db.AppDatabase.Companion.getInstance();
+    }
+
+    static void clear(String table) {
+        io(() -> {
+            db().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM " + table);
+            return null;
+        });
+    }
+
+    /** The current value of a Room query, read through an observer as a screen would. */
+    @SuppressWarnings("unchecked")
+    static <T> T value(LiveData<T> live) {
+        Object[] box = new Object[1];
+        boolean[] set = new boolean[1];
+        Observer<T> observer = v -> {
+            box[0] = v;
+            set[0] = true;
+        };
+        live.observeForever(observer);
+        waitUntil(() -> set[0]);
+        live.removeObserver(observer);
+        return (T) box[0];
+    }
+
+    /** The row of list whose text view textId shows text, or null. */
+    static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(textId);
+            if (view != null && text.contentEquals(view.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        return toast.getView() == null ? null : texts(toast.getView());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+}

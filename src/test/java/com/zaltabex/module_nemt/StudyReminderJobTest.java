@@ -1,0 +1,69 @@
+package com.zaltabex.module_nemt;
+
+import static com.zaltabex.module_nemt.NemtScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zaltabex.libbasecoreui.constants.MyKVConstants;
+import com.zaltabex.libbasecoreui.utils.TimeUtils;
+import com.zaltabex.module_host.activity.MainActivity;
+import com.zaltabex.module_nemt.db.StudyPlanEntity;
+import com.zaltabex.module_nemt.dialog.LockStudyDialog;
+import com.zaltabex.module_nemt.service.StudyPlanService;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Reminders: the app starts StudyPlanService, which shows LockStudyDialog when an open plan's minute comes. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyReminderJobTest {
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void theServiceRemindsAtAPlansTime() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent started = shadowOf(main).getNextStartedService();
+        assertEquals(StudyPlanService.class.getName(), started.getComponent().getClassName());
+
+        clear("study_plan");
+        MyKVConstants.KEY_IS_NOW_STUDYING = -1L;
+        String[] now = TimeUtils.getTimeStr2(System.currentTimeMillis()).split("-");
+        long minute = TimeUtils.getTimeByDate(Integer.parseInt(now[0]), Integer.parseInt(now[1]), Integer.parseInt(now[2]),
+                Integer.parseInt(now[3]), Integer.parseInt(now[4]));
+        io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("英语听力练习", minute, false, -1, 0)));
+
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        Robolectric.buildService(StudyPlanService.class, started).create().startCommand(0, 1);
+        Thread.sleep(300); // the interval is subscribed on the io scheduler
+        for (int tick = 0; tick < 4 && !(ShadowDialog.getLatestDialog() instanceof LockStudyDialog); tick++) {
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            waitUntil(() -> true);
+            Thread.sleep(300); // each tick reads today's plans on its own thread
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof LockStudyDialog);
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_study_content)).getText().toString().contains("英语听力练习"));
+        assertTrue(dialog.isShowing());
+    }
+}

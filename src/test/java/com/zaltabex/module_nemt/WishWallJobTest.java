@@ -1,0 +1,52 @@
+package com.zaltabex.module_nemt;
+
+import static com.zaltabex.module_nemt.NemtScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltabex.module_host.activity.MainActivity;
+import com.zaltabex.module_nemt.activity.WishNoteActivity;
+import com.zaltabex.module_nemt.activity.WishNoteListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J14 wish wall: a wish written from the wall is listed under 许愿墙 and flies across the wall. */
+@RunWith(RobolectricTestRunner.class)
+public class WishWallJobTest {
+    private static boolean onWall(ViewGroup wall, String text) {
+        for (int i = 0; i < wall.getChildCount(); i++) {
+            if (wall.getChildAt(i) instanceof TextView && text.contentEquals(((TextView) wall.getChildAt(i)).getText())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aWishIsListedAndOnTheWall() {
+        clear("wish_note");
+        MainActivity main = openTab("许愿");
+        main.findViewById(R.id.tv_wish_note).performClick();
+        WishNoteListActivity list = follow(main, WishNoteListActivity.class);
+        list.findViewById(R.id.iv_create_note).performClick();
+        WishNoteActivity write = follow(list, WishNoteActivity.class);
+        ((EditText) write.findViewById(R.id.et_content)).setText("考上理想的大学");
+        assertEquals("7/200", ((TextView) write.findViewById(R.id.tv_word_count)).getText().toString());
+        write.findViewById(R.id.btn_save).performClick();
+        waitUntil(write::isFinishing);
+
+        RecyclerView notes = list.findViewById(R.id.rv_note_list);
+        waitUntil(() -> row(notes, R.id.tv_content, "考上理想的大学") != null);
+        assertEquals("许愿墙", value(db().wishNoteDao().loadAllWishNote()).get(0).getType());
+
+        ViewGroup wall = main.findViewById(R.id.barrageView);
+        waitUntil(() -> onWall(wall, "考上理想的大学"));
+        assertTrue(value(db().wishNoteDao().loadWishNoteByType("心情日记")).isEmpty());
+    }
+}
