@@ -1,8 +1,10 @@
 package com.zaltabex.module_home.db
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Update
 import com.zaltabex.module_nemt.db.StudyPlanEntity
 
 /**
@@ -25,4 +27,11 @@ interface StudyPlanDao {
      */
     @Query("SELECT * FROM study_plan WHERE createTime BETWEEN :beginTime AND :endTime ORDER BY createTime")
     fun loadStudyPlanByMonth2(beginTime: Long, endTime: Long): List<StudyPlanEntity>
+
+    @Update
+    fun updateStudyPlan(studyPlanEntity: StudyPlanEntity): Int
+
+    /** The plans whose start lies between the two times, earliest first, following the table. */
+    @Query("SELECT * FROM study_plan WHERE createTime BETWEEN :beginTime AND :endTime ORDER BY createTime")
+    fun loadStudyPlanByMonth(beginTime: Long, endTime: Long): LiveData<List<StudyPlanEntity>>
 }
