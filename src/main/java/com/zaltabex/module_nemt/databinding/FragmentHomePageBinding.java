@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zaltabex.module_nemt.R;
 
 /**
- * Binds fragment_home_page: the pinned event's header, the motto and the list of the other events.
+ * Binds nemt_fragment_home_page: the pinned event's header, the motto and the list of the other events.
  */
 public final class FragmentHomePageBinding implements ViewBinding {
     @NonNull
@@ -57,7 +57,9 @@ public final class FragmentHomePageBinding implements ViewBinding {
 
     @NonNull
     public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_home_page, parent, false);
+        // module_home's demo page owns the layout named fragment_home_page (both given R classes name
+        // it); the countdown page has its own, reached through the app's shared R.
+        View root = inflater.inflate(com.zaltabex.libbasecoreui.R.layout.nemt_fragment_home_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
