@@ -7,14 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zaltabex.libbasecoreui.utils.TimeUtils;
 import com.zaltabex.module_host.activity.MainActivity;
+import com.zaltabex.module_nemt.fragment.StudyFragment;
 import com.zaltabex.module_host.db.GetupSleepEntity;
 import com.zaltabex.module_nemt.activity.MyStudyDiaryActivity;
 
@@ -33,17 +33,17 @@ public class ClockinJobTest {
     @Test
     public void clockInCreatesThenUpdatesTodaysRecord() {
         clear("getup_sleep");
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         MainActivity main = openTab("计划");
 
-        main.findViewById(R.id.iv_getup_sleep).performClick();
+        page(main, StudyFragment.class).findViewById(R.id.iv_getup_sleep).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cl_getup).performClick();
         waitUntil(() -> todays() != null);
         GetupSleepEntity first = todays();
         assertNotNull(first.getGetupTime());
         assertNull(first.getSleepTime());
 
-        main.findViewById(R.id.iv_getup_sleep).performClick();
+        page(main, StudyFragment.class).findViewById(R.id.iv_getup_sleep).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cl_sleep).performClick();
         waitUntil(() -> todays().getSleepTime() != null);
         assertEquals(first.getId(), todays().getId());

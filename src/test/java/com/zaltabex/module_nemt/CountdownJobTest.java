@@ -15,6 +15,7 @@ import com.zaltabex.module_host.activity.MainActivity;
 import com.zaltabex.module_nemt.activity.CountdownEventActivity;
 import com.zaltabex.module_nemt.activity.CountdownEventDetailActivity;
 import com.zaltabex.module_nemt.db.CountdownEventEntity;
+import com.zaltabex.module_nemt.fragment.HomepageFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class CountdownJobTest {
     }
 
     private TextView header(int id) {
-        return main.findViewById(id);
+        return page(main, HomepageFragment.class).findViewById(id);
     }
 
     @Test
@@ -62,12 +63,12 @@ public class CountdownJobTest {
     public void addModifyTopAndDeleteAnEvent() {
         main = openTab("倒计时");
         waitUntil(() -> header(R.id.tv_name).getText().toString().contains("高考"));
-        main.findViewById(R.id.iv_new_event).performClick();
+        page(main, HomepageFragment.class).findViewById(R.id.iv_new_event).performClick();
         CountdownEventActivity add = follow(main, CountdownEventActivity.class);
         ((EditText) add.findViewById(R.id.et_event)).setText("期末考试");
         add.findViewById(R.id.btn_save).performClick();
         assertTrue(add.isFinishing());
-        RecyclerView list = main.findViewById(R.id.rv_countdown_events);
+        RecyclerView list = page(main, HomepageFragment.class).findViewById(R.id.rv_countdown_events);
         waitUntil(() -> row(list, R.id.tv_name, "期末考试") != null);
 
         row(list, R.id.tv_name, "期末考试").findViewById(R.id.iv_edit).performClick();

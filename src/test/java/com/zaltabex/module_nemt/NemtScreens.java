@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,14 @@ final class NemtScreens {
         }
         waitUntil(() -> true);
         return activity;
+    }
+
+    /** The view of the launcher's page shown by a fragment of type. */
+    static View page(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment.requireView();
+        }
+        throw new AssertionError("no page " + type);
     }
 
     /** Builds and shows the activity that from last started, checking its class. */

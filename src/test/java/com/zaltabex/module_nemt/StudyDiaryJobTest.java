@@ -12,9 +12,10 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zaltabex.module_host.activity.MainActivity;
+import com.zaltabex.module_nemt.fragment.StudyFragment;
 import com.zaltabex.module_nemt.activity.MyStudyDiaryActivity;
 import com.zaltabex.module_nemt.activity.StudyDiaryActivity;
 
@@ -34,14 +35,14 @@ public class StudyDiaryJobTest {
     @Test
     public void aDiaryWithAPhotoSavesAndReopens() throws Exception {
         clear("study_diary");
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         File photo = new File(app.getCacheDir(), "page.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
         MainActivity main = openTab("计划");
-        main.findViewById(R.id.iv_study_diary).performClick();
+        page(main, StudyFragment.class).findViewById(R.id.iv_study_diary).performClick();
         StudyDiaryActivity diary = follow(main, StudyDiaryActivity.class);
         ((EditText) diary.findViewById(R.id.et_content)).setText("今天复习了函数");
         BGASortableNinePhotoLayout photos = diary.findViewById(R.id.npl_pics);
@@ -53,7 +54,7 @@ public class StudyDiaryJobTest {
         diary.findViewById(R.id.btn_save).performClick();
         waitUntil(diary::isFinishing);
 
-        main.findViewById(R.id.tv_more).performClick();
+        page(main, StudyFragment.class).findViewById(R.id.tv_more).performClick();
         MyStudyDiaryActivity more = follow(main, MyStudyDiaryActivity.class);
         more.findViewById(R.id.tv_history).performClick();
         RecyclerView list = more.findViewById(R.id.rv_note_list);

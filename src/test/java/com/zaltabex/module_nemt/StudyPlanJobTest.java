@@ -6,17 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zaltabex.libbasecoreui.utils.TimeUtils;
 import com.zaltabex.module_host.activity.MainActivity;
+import com.zaltabex.module_nemt.fragment.StudyFragment;
 import com.zaltabex.module_nemt.activity.LockStudyActivity;
 import com.zaltabex.module_nemt.activity.MyStudyDiaryActivity;
 import com.zaltabex.module_nemt.activity.StudyGoalActivity;
@@ -44,7 +44,7 @@ public class StudyPlanJobTest {
     public void setUp() {
         clear("study_plan");
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         main = openTab("计划");
     }
 
@@ -59,7 +59,7 @@ public class StudyPlanJobTest {
 
     /** Opens the add-plan dialog, picks goal and time hour:minute, and confirms. */
     private void addPlan(String goal, int hour, int minute) {
-        main.findViewById(R.id.buttonAddStudyPlan).performClick();
+        page(main, StudyFragment.class).findViewById(R.id.buttonAddStudyPlan).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
         add.findViewById(R.id.tv_study_content).performClick();
         StudyGoalActivity goals = follow(main, StudyGoalActivity.class);
@@ -78,12 +78,12 @@ public class StudyPlanJobTest {
     @Test
     public void anAddedPlanShowsTodayAndUnderMore() {
         addPlan("背诵英语单词", 6, 30);
-        RecyclerView today = main.findViewById(R.id.rv_study_plans);
+        RecyclerView today = page(main, StudyFragment.class).findViewById(R.id.rv_study_plans);
         waitUntil(() -> row(today, R.id.tv_study_content, "背诵英语单词") != null);
         assertEquals(today(6, 30), plans().get(0).getCreateTime());
         assertEquals("06:30", ((TextView) row(today, R.id.tv_study_content, "背诵英语单词").findViewById(R.id.tv_plan_time)).getText().toString());
 
-        main.findViewById(R.id.tv_more).performClick();
+        page(main, StudyFragment.class).findViewById(R.id.tv_more).performClick();
         MyStudyDiaryActivity more = follow(main, MyStudyDiaryActivity.class);
         assertEquals(new SimpleDateFormat("yyyy年MM月").format(new Date()), ((TextView) more.findViewById(R.id.tv_date)).getText().toString());
         waitUntil(() -> row(more.findViewById(R.id.rv_note_list), R.id.tv_study_content, "背诵英语单词") != null);
@@ -101,7 +101,7 @@ public class StudyPlanJobTest {
     @Test
     public void lockStudyCompletesThePlan() {
         io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("物理错题整理", today(8, 0), false, -1, 0)));
-        RecyclerView today = main.findViewById(R.id.rv_study_plans);
+        RecyclerView today = page(main, StudyFragment.class).findViewById(R.id.rv_study_plans);
         waitUntil(() -> row(today, R.id.tv_study_content, "物理错题整理") != null);
         row(today, R.id.tv_study_content, "物理错题整理").performClick();
         Dialog goal = ShadowDialog.getLatestDialog();

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.zaltabex.libbasecoreui.constants.MyKVConstants;
 import com.zaltabex.libbasecoreui.utils.TimeUtils;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltabex.module_host.activity.MainActivity;
 import com.zaltabex.module_nemt.activity.WishNoteActivity;
 import com.zaltabex.module_nemt.activity.WishNoteListActivity;
+import com.zaltabex.module_nemt.fragment.WishFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ public class WishWallJobTest {
     public void aWishIsListedAndOnTheWall() {
         clear("wish_note");
         MainActivity main = openTab("许愿");
-        main.findViewById(R.id.tv_wish_note).performClick();
+        page(main, WishFragment.class).findViewById(R.id.tv_wish_note).performClick();
         WishNoteListActivity list = follow(main, WishNoteListActivity.class);
         list.findViewById(R.id.iv_create_note).performClick();
         WishNoteActivity write = follow(list, WishNoteActivity.class);
@@ -45,7 +46,7 @@ public class WishWallJobTest {
         waitUntil(() -> row(notes, R.id.tv_content, "考上理想的大学") != null);
         assertEquals("许愿墙", value(db().wishNoteDao().loadAllWishNote()).get(0).getType());
 
-        ViewGroup wall = main.findViewById(R.id.barrageView);
+        ViewGroup wall = page(main, WishFragment.class).findViewById(R.id.barrageView);
         waitUntil(() -> onWall(wall, "考上理想的大学"));
         assertTrue(value(db().wishNoteDao().loadWishNoteByType("心情日记")).isEmpty());
     }
