@@ -3,11 +3,11 @@ package com.zaltabex.module_nemt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +26,7 @@ public final class ActivityCountdownEventBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
-    public final Button btnSave;
+    public final TextView btnSave;
     @NonNull
     public final CoutdownEventDateView day;
     @NonNull
@@ -44,7 +44,7 @@ public final class ActivityCountdownEventBinding implements ViewBinding {
     @NonNull
     public final CoutdownEventDateView year;
 
-    private ActivityCountdownEventBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnSave, @NonNull CoutdownEventDateView day, @NonNull EditText etEvent, @NonNull ImageView ivWallpaper, @NonNull LinearLayout llWallpaper, @NonNull CoutdownEventDateView month, @NonNull MyActionBar myActionBar, @NonNull Switch stTopEvent, @NonNull CoutdownEventDateView year) {
+    private ActivityCountdownEventBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnSave, @NonNull CoutdownEventDateView day, @NonNull EditText etEvent, @NonNull ImageView ivWallpaper, @NonNull LinearLayout llWallpaper, @NonNull CoutdownEventDateView month, @NonNull MyActionBar myActionBar, @NonNull Switch stTopEvent, @NonNull CoutdownEventDateView year) {
         this.rootView = rootView;
         this.btnSave = btnSave;
         this.day = day;
@@ -85,7 +85,7 @@ public final class ActivityCountdownEventBinding implements ViewBinding {
     public static ActivityCountdownEventBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btn_save;
-        Button btnSave = (Button)ViewBindings.findChildViewById(rootView, id);
+        TextView btnSave = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (btnSave != null) {
             id = R.id.day;
             CoutdownEventDateView day = (CoutdownEventDateView)ViewBindings.findChildViewById(rootView, id);

@@ -3,8 +3,8 @@ package com.zaltabex.module_nemt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +23,7 @@ public final class ActivityStudyDiaryBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
-    public final Button btnSave;
+    public final TextView btnSave;
     @NonNull
     public final EditText etContent;
     @NonNull
@@ -31,7 +31,7 @@ public final class ActivityStudyDiaryBinding implements ViewBinding {
     @NonNull
     public final BGASortableNinePhotoLayout nplPics;
 
-    private ActivityStudyDiaryBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnSave, @NonNull EditText etContent, @NonNull MyActionBar myActionBar, @NonNull BGASortableNinePhotoLayout nplPics) {
+    private ActivityStudyDiaryBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnSave, @NonNull EditText etContent, @NonNull MyActionBar myActionBar, @NonNull BGASortableNinePhotoLayout nplPics) {
         this.rootView = rootView;
         this.btnSave = btnSave;
         this.etContent = etContent;
@@ -67,7 +67,7 @@ public final class ActivityStudyDiaryBinding implements ViewBinding {
     public static ActivityStudyDiaryBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btn_save;
-        Button btnSave = (Button)ViewBindings.findChildViewById(rootView, id);
+        TextView btnSave = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (btnSave != null) {
             id = R.id.et_content;
             EditText etContent = (EditText)ViewBindings.findChildViewById(rootView, id);

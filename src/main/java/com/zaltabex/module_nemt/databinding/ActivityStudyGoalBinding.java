@@ -3,8 +3,8 @@ package com.zaltabex.module_nemt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +23,7 @@ public final class ActivityStudyGoalBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
-    public final Button btnConfirm;
+    public final TextView btnConfirm;
     @NonNull
     public final EditText etGoal;
     @NonNull
@@ -31,7 +31,7 @@ public final class ActivityStudyGoalBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rvGoalList;
 
-    private ActivityStudyGoalBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnConfirm, @NonNull EditText etGoal, @NonNull MyActionBar myActionBar, @NonNull RecyclerView rvGoalList) {
+    private ActivityStudyGoalBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnConfirm, @NonNull EditText etGoal, @NonNull MyActionBar myActionBar, @NonNull RecyclerView rvGoalList) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.etGoal = etGoal;
@@ -67,7 +67,7 @@ public final class ActivityStudyGoalBinding implements ViewBinding {
     public static ActivityStudyGoalBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btn_confirm;
-        Button btnConfirm = (Button)ViewBindings.findChildViewById(rootView, id);
+        TextView btnConfirm = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (btnConfirm != null) {
             id = R.id.et_goal;
             EditText etGoal = (EditText)ViewBindings.findChildViewById(rootView, id);

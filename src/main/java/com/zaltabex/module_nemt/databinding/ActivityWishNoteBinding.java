@@ -3,7 +3,6 @@ package com.zaltabex.module_nemt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +22,7 @@ public final class ActivityWishNoteBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
-    public final Button btnSave;
+    public final TextView btnSave;
     @NonNull
     public final EditText etContent;
     @NonNull
@@ -31,7 +30,7 @@ public final class ActivityWishNoteBinding implements ViewBinding {
     @NonNull
     public final TextView tvWordCount;
 
-    private ActivityWishNoteBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnSave, @NonNull EditText etContent, @NonNull MyActionBar myActionBar, @NonNull TextView tvWordCount) {
+    private ActivityWishNoteBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnSave, @NonNull EditText etContent, @NonNull MyActionBar myActionBar, @NonNull TextView tvWordCount) {
         this.rootView = rootView;
         this.btnSave = btnSave;
         this.etContent = etContent;
@@ -67,7 +66,7 @@ public final class ActivityWishNoteBinding implements ViewBinding {
     public static ActivityWishNoteBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btn_save;
-        Button btnSave = (Button)ViewBindings.findChildViewById(rootView, id);
+        TextView btnSave = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (btnSave != null) {
             id = R.id.et_content;
             EditText etContent = (EditText)ViewBindings.findChildViewById(rootView, id);

@@ -3,7 +3,6 @@ package com.zaltabex.module_nemt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,9 +20,9 @@ public final class DialogAddPlanBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final Button btnCancel;
+    public final TextView btnCancel;
     @NonNull
-    public final Button btnConfirm;
+    public final TextView btnConfirm;
     @NonNull
     public final TextView tvDate;
     @NonNull
@@ -33,7 +32,7 @@ public final class DialogAddPlanBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    private DialogAddPlanBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel, @NonNull Button btnConfirm, @NonNull TextView tvDate, @NonNull TextView tvStudyContent, @NonNull TextView tvTime, @NonNull TextView tvTitle) {
+    private DialogAddPlanBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnConfirm, @NonNull TextView tvDate, @NonNull TextView tvStudyContent, @NonNull TextView tvTime, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
@@ -71,10 +70,10 @@ public final class DialogAddPlanBinding implements ViewBinding {
     public static DialogAddPlanBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btn_cancel;
-        Button btnCancel = (Button)ViewBindings.findChildViewById(rootView, id);
+        TextView btnCancel = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
             id = R.id.btn_confirm;
-            Button btnConfirm = (Button)ViewBindings.findChildViewById(rootView, id);
+            TextView btnConfirm = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm != null) {
                 id = R.id.tv_date;
                 TextView tvDate = (TextView)ViewBindings.findChildViewById(rootView, id);

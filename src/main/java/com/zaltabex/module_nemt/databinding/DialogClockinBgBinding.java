@@ -3,7 +3,6 @@ package com.zaltabex.module_nemt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,7 +21,7 @@ public final class DialogClockinBgBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final Button btnHistory;
+    public final TextView btnHistory;
     @NonNull
     public final ImageView ivClose;
     @NonNull
@@ -30,7 +29,7 @@ public final class DialogClockinBgBinding implements ViewBinding {
     @NonNull
     public final TextView tvSleepTime;
 
-    private DialogClockinBgBinding(@NonNull LinearLayout rootView, @NonNull Button btnHistory, @NonNull ImageView ivClose, @NonNull TextView tvGetupTime, @NonNull TextView tvSleepTime) {
+    private DialogClockinBgBinding(@NonNull LinearLayout rootView, @NonNull TextView btnHistory, @NonNull ImageView ivClose, @NonNull TextView tvGetupTime, @NonNull TextView tvSleepTime) {
         this.rootView = rootView;
         this.btnHistory = btnHistory;
         this.ivClose = ivClose;
@@ -66,7 +65,7 @@ public final class DialogClockinBgBinding implements ViewBinding {
     public static DialogClockinBgBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btn_history;
-        Button btnHistory = (Button)ViewBindings.findChildViewById(rootView, id);
+        TextView btnHistory = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (btnHistory != null) {
             id = R.id.iv_close;
             ImageView ivClose = (ImageView)ViewBindings.findChildViewById(rootView, id);

@@ -3,7 +3,6 @@ package com.zaltabex.module_nemt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,13 +20,13 @@ public final class DialogLockStudyBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final Button btnDismiss;
+    public final TextView btnDismiss;
     @NonNull
-    public final Button btnStart;
+    public final TextView btnStart;
     @NonNull
     public final TextView tvStudyContent;
 
-    private DialogLockStudyBinding(@NonNull LinearLayout rootView, @NonNull Button btnDismiss, @NonNull Button btnStart, @NonNull TextView tvStudyContent) {
+    private DialogLockStudyBinding(@NonNull LinearLayout rootView, @NonNull TextView btnDismiss, @NonNull TextView btnStart, @NonNull TextView tvStudyContent) {
         this.rootView = rootView;
         this.btnDismiss = btnDismiss;
         this.btnStart = btnStart;
@@ -62,10 +61,10 @@ public final class DialogLockStudyBinding implements ViewBinding {
     public static DialogLockStudyBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btn_dismiss;
-        Button btnDismiss = (Button)ViewBindings.findChildViewById(rootView, id);
+        TextView btnDismiss = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (btnDismiss != null) {
             id = R.id.btn_start;
-            Button btnStart = (Button)ViewBindings.findChildViewById(rootView, id);
+            TextView btnStart = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (btnStart != null) {
                 id = R.id.tv_study_content;
                 TextView tvStudyContent = (TextView)ViewBindings.findChildViewById(rootView, id);

@@ -3,7 +3,6 @@ package com.zaltabex.module_nemt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,7 +22,7 @@ public final class DialogStudyGoalBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final Button btnStartLockStudy;
+    public final TextView btnStartLockStudy;
     @NonNull
     public final EditText etLockStudy;
     @NonNull
@@ -35,7 +34,7 @@ public final class DialogStudyGoalBinding implements ViewBinding {
     @NonNull
     public final TextView tv3;
 
-    private DialogStudyGoalBinding(@NonNull LinearLayout rootView, @NonNull Button btnStartLockStudy, @NonNull EditText etLockStudy, @NonNull ImageView ivClose, @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3) {
+    private DialogStudyGoalBinding(@NonNull LinearLayout rootView, @NonNull TextView btnStartLockStudy, @NonNull EditText etLockStudy, @NonNull ImageView ivClose, @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3) {
         this.rootView = rootView;
         this.btnStartLockStudy = btnStartLockStudy;
         this.etLockStudy = etLockStudy;
@@ -73,7 +72,7 @@ public final class DialogStudyGoalBinding implements ViewBinding {
     public static DialogStudyGoalBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btn_start_lock_study;
-        Button btnStartLockStudy = (Button)ViewBindings.findChildViewById(rootView, id);
+        TextView btnStartLockStudy = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (btnStartLockStudy != null) {
             id = R.id.et_lock_study;
             EditText etLockStudy = (EditText)ViewBindings.findChildViewById(rootView, id);

@@ -3,9 +3,9 @@ package com.zaltabex.module_nemt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
@@ -22,15 +22,15 @@ public final class DialogStudyPlanBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final Button btnCancel;
+    public final TextView btnCancel;
     @NonNull
-    public final Button btnConfirm;
+    public final TextView btnConfirm;
     @NonNull
     public final DatePicker cvDate;
     @NonNull
     public final TimePicker timepicker;
 
-    private DialogStudyPlanBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel, @NonNull Button btnConfirm, @NonNull DatePicker cvDate, @NonNull TimePicker timepicker) {
+    private DialogStudyPlanBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnConfirm, @NonNull DatePicker cvDate, @NonNull TimePicker timepicker) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
@@ -66,10 +66,10 @@ public final class DialogStudyPlanBinding implements ViewBinding {
     public static DialogStudyPlanBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btn_cancel;
-        Button btnCancel = (Button)ViewBindings.findChildViewById(rootView, id);
+        TextView btnCancel = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
             id = R.id.btn_confirm;
-            Button btnConfirm = (Button)ViewBindings.findChildViewById(rootView, id);
+            TextView btnConfirm = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm != null) {
                 id = R.id.cv_date;
                 DatePicker cvDate = (DatePicker)ViewBindings.findChildViewById(rootView, id);

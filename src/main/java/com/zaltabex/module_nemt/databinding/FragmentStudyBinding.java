@@ -3,7 +3,6 @@ package com.zaltabex.module_nemt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,7 +23,7 @@ public final class FragmentStudyBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
-    public final Button buttonAddStudyPlan;
+    public final TextView buttonAddStudyPlan;
     @NonNull
     public final LinearLayout hsvStudyPlans;
     @NonNull
@@ -42,7 +41,7 @@ public final class FragmentStudyBinding implements ViewBinding {
     @NonNull
     public final TextView tvMore;
 
-    private FragmentStudyBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonAddStudyPlan, @NonNull LinearLayout hsvStudyPlans, @NonNull ImageView ivGetupSleep, @NonNull ImageView ivStudyDiary, @NonNull LinearLayout llAddStudyPlan, @NonNull RecyclerView rvStudyPlans, @NonNull TextView tvAddStudyPlan, @NonNull TextView tvLockStudy, @NonNull TextView tvMore) {
+    private FragmentStudyBinding(@NonNull ConstraintLayout rootView, @NonNull TextView buttonAddStudyPlan, @NonNull LinearLayout hsvStudyPlans, @NonNull ImageView ivGetupSleep, @NonNull ImageView ivStudyDiary, @NonNull LinearLayout llAddStudyPlan, @NonNull RecyclerView rvStudyPlans, @NonNull TextView tvAddStudyPlan, @NonNull TextView tvLockStudy, @NonNull TextView tvMore) {
         this.rootView = rootView;
         this.buttonAddStudyPlan = buttonAddStudyPlan;
         this.hsvStudyPlans = hsvStudyPlans;
@@ -83,7 +82,7 @@ public final class FragmentStudyBinding implements ViewBinding {
     public static FragmentStudyBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.buttonAddStudyPlan;
-        Button buttonAddStudyPlan = (Button)ViewBindings.findChildViewById(rootView, id);
+        TextView buttonAddStudyPlan = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (buttonAddStudyPlan != null) {
             id = R.id.hsv_study_plans;
             LinearLayout hsvStudyPlans = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
