@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,13 +28,19 @@ public final class DialogStudyPlanBinding implements ViewBinding {
     @NonNull
     public final DatePicker cvDate;
     @NonNull
-    public final TimePicker timepicker;
+    public final NumberPicker hour;
+    @NonNull
+    public final NumberPicker min;
+    @NonNull
+    public final LinearLayout timepicker;
 
-    private DialogStudyPlanBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnConfirm, @NonNull DatePicker cvDate, @NonNull TimePicker timepicker) {
+    private DialogStudyPlanBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnConfirm, @NonNull DatePicker cvDate, @NonNull NumberPicker hour, @NonNull NumberPicker min, @NonNull LinearLayout timepicker) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
         this.cvDate = cvDate;
+        this.hour = hour;
+        this.min = min;
         this.timepicker = timepicker;
     }
 
@@ -74,10 +80,18 @@ public final class DialogStudyPlanBinding implements ViewBinding {
                 id = R.id.cv_date;
                 DatePicker cvDate = (DatePicker)ViewBindings.findChildViewById(rootView, id);
                 if (cvDate != null) {
-                    id = R.id.timepicker;
-                    TimePicker timepicker = (TimePicker)ViewBindings.findChildViewById(rootView, id);
-                    if (timepicker != null) {
-                        return new DialogStudyPlanBinding((LinearLayout)rootView, btnCancel, btnConfirm, cvDate, timepicker);
+                    id = R.id.hour;
+                    NumberPicker hour = (NumberPicker)ViewBindings.findChildViewById(rootView, id);
+                    if (hour != null) {
+                        id = R.id.min;
+                        NumberPicker min = (NumberPicker)ViewBindings.findChildViewById(rootView, id);
+                        if (min != null) {
+                            id = R.id.timepicker;
+                            LinearLayout timepicker = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                            if (timepicker != null) {
+                                return new DialogStudyPlanBinding((LinearLayout)rootView, btnCancel, btnConfirm, cvDate, hour, min, timepicker);
+                            }
+                        }
                     }
                 }
             }

@@ -20,13 +20,19 @@ class StudyPlanTimeDialog(context: Context, private val type: String, private va
         val isDate = type == "date"
         binding.cvDate.visibility = if (isDate) View.VISIBLE else View.GONE
         binding.timepicker.visibility = if (isDate) View.GONE else View.VISIBLE
-        binding.timepicker.setIs24HourView(true)
+        val now = java.util.Calendar.getInstance()
+        binding.hour.minValue = 0
+        binding.hour.maxValue = 23
+        binding.hour.value = now.get(java.util.Calendar.HOUR_OF_DAY)
+        binding.min.minValue = 0
+        binding.min.maxValue = 59
+        binding.min.value = now.get(java.util.Calendar.MINUTE)
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnConfirm.setOnClickListener {
             if (isDate) {
                 callback(binding.cvDate.year, binding.cvDate.month + 1, binding.cvDate.dayOfMonth)
             } else {
-                callback(binding.timepicker.hour, binding.timepicker.minute, 0)
+                callback(binding.hour.value, binding.min.value, 0)
             }
             dismiss()
         }
