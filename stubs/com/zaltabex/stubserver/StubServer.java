@@ -32,6 +32,7 @@ public final class StubServer {
         }
         // the stand-ins, each on its own paths
         CollegeDescHandler.register(server);
+        VideoApiHandler.register(server);
         server.start();
     }
 
