@@ -1,28 +1,33 @@
-// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), which no registry here serves:
-// the members the app calls, on the platform's permission check and request.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.permissionx.guolindev.PermissionX;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Observable;
 
+/**
+ * Stand-in for RxPermissions (rxpermissions2; not served by any registry): runtime permissions as
+ * an Observable. request() asks the platform for the permissions not yet granted (through the
+ * activity's result registry) and emits once: true when all of them are granted.
+ */
 public class RxPermissions {
-    private final FragmentActivity activity;
-    private final Fragment fragment;
+    private static final AtomicInteger SEQUENCE = new AtomicInteger();
+    private FragmentActivity activity;
+    private Fragment fragment;
 
     public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
-        this.fragment = null;
     }
 
     public RxPermissions(Fragment fragment) {
-        this.activity = null;
         this.fragment = fragment;
     }
 
@@ -30,12 +35,10 @@ public class RxPermissions {
         return activity != null ? activity : fragment.requireActivity();
     }
 
-    /** True when the permission is held. */
     public boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(activity(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Asks for the permissions; emits true once when all are granted, false otherwise. */
     public Observable<Boolean> request(String... permissions) {
         return Observable.create(emitter -> {
             boolean all = true;
@@ -45,10 +48,17 @@ public class RxPermissions {
                 emitter.onComplete();
                 return;
             }
-            PermissionX.init(activity()).permissions(permissions).request((allGranted, granted, denied) -> {
-                emitter.onNext(allGranted);
-                emitter.onComplete();
-            });
+            @SuppressWarnings("unchecked")
+            ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = activity().getActivityResultRegistry().register("rx_permissions_" + SEQUENCE.incrementAndGet(),
+                    new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
+                        launcher[0].unregister();
+                        boolean granted = !result.isEmpty();
+                        for (Boolean g : result.values()) granted &= Boolean.TRUE.equals(g);
+                        emitter.onNext(granted);
+                        emitter.onComplete();
+                    });
+            launcher[0].launch(permissions);
         });
     }
 }

@@ -19,6 +19,7 @@ class MainActivity : AppCompatActivity() {
         "倒计时" to { com.zaltabex.module_nemt.fragment.HomepageFragment() },
         "计划" to { com.zaltabex.module_nemt.fragment.StudyFragment() },
         "许愿" to { com.zaltabex.module_nemt.fragment.WishFragment() },
+        "我的" to { com.zaltabex.module_user.fragment.UserMineFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
