@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.zaltabex.module_host.databinding.ActivityMainBinding
+import com.zaltabex.module_host.fragment.HomeFragment
 import com.zaltabex.module_nemt.service.StudyPlanService
 
 /**
@@ -16,6 +17,7 @@ class MainActivity : AppCompatActivity() {
 
     /** Tab titles and the fragment each one shows. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "首页" to { HomeFragment() },
         "倒计时" to { com.zaltabex.module_nemt.fragment.HomepageFragment() },
         "计划" to { com.zaltabex.module_nemt.fragment.StudyFragment() },
         "许愿" to { com.zaltabex.module_nemt.fragment.WishFragment() },
