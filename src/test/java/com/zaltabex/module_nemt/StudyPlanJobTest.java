@@ -23,7 +23,6 @@ import com.zaltabex.module_nemt.activity.StudyGoalActivity;
 import com.zaltabex.module_nemt.db.StudyPlanEntity;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,7 +74,6 @@ public class StudyPlanJobTest {
         add.findViewById(R.id.btn_confirm).performClick();
     }
 
-    @Ignore("not yet run green: the time dialog was changed from TimePicker to NumberPickers after the last run")
     @Test
     public void anAddedPlanShowsTodayAndUnderMore() {
         addPlan("背诵英语单词", 6, 30);
@@ -90,7 +88,6 @@ public class StudyPlanJobTest {
         waitUntil(() -> row(more.findViewById(R.id.rv_note_list), R.id.tv_study_content, "背诵英语单词") != null);
     }
 
-    @Ignore("not yet run green: the time dialog was changed from TimePicker to NumberPickers after the last run")
     @Test
     public void aPlanAtATakenTimeIsRefused() {
         io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("数学刷题一套", today(7, 30), false, -1, 0)));

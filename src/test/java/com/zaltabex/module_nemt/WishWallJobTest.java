@@ -4,6 +4,7 @@ import static com.zaltabex.module_nemt.NemtScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,26 +16,32 @@ import com.zaltabex.module_nemt.activity.WishNoteActivity;
 import com.zaltabex.module_nemt.activity.WishNoteListActivity;
 import com.zaltabex.module_nemt.fragment.WishFragment;
 
-import org.junit.Ignore;
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J14 wish wall: a wish written from the wall is listed under 许愿墙 and flies across the wall. */
 @RunWith(RobolectricTestRunner.class)
 public class WishWallJobTest {
-    private static boolean onWall(ViewGroup wall, String text) {
-        for (int i = 0; i < wall.getChildCount(); i++) {
-            if (wall.getChildAt(i) instanceof TextView && text.contentEquals(((TextView) wall.getChildAt(i)).getText())) return true;
-        }
-        return false;
-    }
-
-    @Ignore("fails: the saved wish does not appear on the barrage within the wait (cause not found yet)")
     @Test
     public void aWishIsListedAndOnTheWall() {
         clear("wish_note");
         MainActivity main = openTab("许愿");
+        // what flies across the wall, noted as each item is put on it
+        List<CharSequence> flown = new ArrayList<>();
+        ((ViewGroup) page(main, WishFragment.class).findViewById(R.id.barrageView)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                flown.add(((TextView) child).getText());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
         page(main, WishFragment.class).findViewById(R.id.tv_wish_note).performClick();
         WishNoteListActivity list = follow(main, WishNoteListActivity.class);
         list.findViewById(R.id.iv_create_note).performClick();
@@ -48,8 +55,7 @@ public class WishWallJobTest {
         waitUntil(() -> row(notes, R.id.tv_content, "考上理想的大学") != null);
         assertEquals("许愿墙", value(db().wishNoteDao().loadAllWishNote()).get(0).getType());
 
-        ViewGroup wall = page(main, WishFragment.class).findViewById(R.id.barrageView);
-        waitUntil(() -> onWall(wall, "考上理想的大学"));
+        waitUntil(() -> flown.contains("考上理想的大学"));
         assertTrue(value(db().wishNoteDao().loadWishNoteByType("心情日记")).isEmpty());
     }
 }
