@@ -18,6 +18,7 @@ class MainActivity : AppCompatActivity() {
     /** Tab titles and the fragment each one shows. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "首页" to { HomeFragment() },
+        "学习" to { com.zaltabex.module_host.fragment.StudyFragment() },
         "倒计时" to { com.zaltabex.module_nemt.fragment.HomepageFragment() },
         "计划" to { com.zaltabex.module_nemt.fragment.StudyFragment() },
         "许愿" to { com.zaltabex.module_nemt.fragment.WishFragment() },

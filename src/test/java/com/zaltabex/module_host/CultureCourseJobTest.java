@@ -1,0 +1,90 @@
+package com.zaltabex.module_host;
+
+import static com.zenvatro.module_play_video.VideoTests.next;
+import static com.zenvatro.module_play_video.VideoTests.played;
+import static com.zenvatro.module_play_video.VideoTests.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jpeng.jptabbar.JPTabBar;
+import com.zaltabex.module_host.activity.CultureCourseListActivity;
+import com.zaltabex.module_host.activity.MainActivity;
+import com.zaltabex.module_host.adapter.CourseTypeAdapter;
+import com.zaltabex.module_host.fragment.StudyFragment;
+import com.zenvatro.module_play_video.VideoTests;
+import com.zenvatro.module_play_video.ui.VideoListPlayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * J7: on the Compose 学习 tab a culture card label (高等教育 / 院士讲堂) opens its subject's courses
+ * from local_education.db; a course's play button reaches the player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CultureCourseJobTest {
+    @Test
+    public void cardLabelOpensItsCoursesAndPlays() throws Exception {
+        VideoTests.startServer();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JPTabBar tabbar = host.findViewById(R.id.tabbar);
+        assertEquals("学习", ((TextView) tabbar.getChildAt(1)).getText().toString());
+        tabbar.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+
+        tapLabel(host, "院士讲堂");
+        Intent started = shadowOf(host).peekNextStartedActivity();
+        assertEquals(CultureCourseListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("高等教育", started.getStringExtra("subject"));
+        assertEquals("院士讲堂", started.getStringExtra("position"));
+
+        CultureCourseListActivity list = next(CultureCourseListActivity.class);
+        RecyclerView subjects = list.findViewById(R.id.rv_subject_list);
+        RecyclerView courses = list.findViewById(R.id.rv_course_list);
+        waitFor(() -> courses.getAdapter().getItemCount() == 2);
+        assertEquals(6, subjects.getAdapter().getItemCount());
+        assertEquals(4, ((CourseTypeAdapter) subjects.getAdapter()).getSelectPosition());
+        TextView first = courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        assertEquals("院士谈科学精神", first.getText().toString());
+
+        courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_play).performClick();
+        VideoListPlayActivity play = next(VideoListPlayActivity.class);
+        assertTrue(played(play).endsWith("/video/file/edu_v_031.mp4"));
+    }
+
+    /** Clicks the Compose node of the study tab that shows the label, through its semantics. */
+    @SuppressWarnings("unchecked")
+    private static void tapLabel(MainActivity host, String label) {
+        StudyFragment study = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StudyFragment) study = (StudyFragment) f;
+        }
+        RootForTest root = (RootForTest) ((ViewGroup) study.requireView()).getChildAt(0);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getText())
+                    && config.get(SemanticsProperties.INSTANCE.getText()).toString().contains(label)) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no label " + label);
+    }
+}
