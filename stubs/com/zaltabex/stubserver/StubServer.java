@@ -35,6 +35,7 @@ public final class StubServer {
         VideoApiHandler.register(server);
         AccountServer.register(server);
         FeedbackServer.register(server);
+        AudioServer.register(server);
         server.start();
     }
 

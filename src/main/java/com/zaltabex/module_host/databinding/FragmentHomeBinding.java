@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zaltabex.module_host.R;
 
 /**
- * Binding for R.layout.fragment_home. The FrameLayout root has no named field, and all fourteen
+ * Binding for R.layout.fragment_home. The FrameLayout root has no named field, and all fifteen
  * views are looked up beneath it.
  */
 public final class FragmentHomeBinding implements ViewBinding {
@@ -36,6 +36,10 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   @NonNull
   public final ImageView ivKbzz;
+
+  /** The white-noise tile (a TextView, like ivZdx). */
+  @NonNull
+  public final TextView ivMusic;
 
   @NonNull
   public final ImageView ivPdjy;
@@ -70,7 +74,8 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   private FragmentHomeBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivBj,
       @NonNull ImageView ivDsjy, @NonNull ImageView ivFyjy, @NonNull ImageView ivJtjy,
-      @NonNull ImageView ivKbzz, @NonNull ImageView ivPdjy, @NonNull ImageView ivSmaq,
+      @NonNull ImageView ivKbzz, @NonNull TextView ivMusic, @NonNull ImageView ivPdjy,
+      @NonNull ImageView ivSmaq,
       @NonNull ImageView ivXljy, @NonNull ImageView ivYxjy, @NonNull TextView ivZdx,
       @NonNull ImageView ivZxs, @NonNull TextView tvRmzy, @NonNull TextView tvXcpm,
       @NonNull TextView tvZzy) {
@@ -80,6 +85,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.ivFyjy = ivFyjy;
     this.ivJtjy = ivJtjy;
     this.ivKbzz = ivKbzz;
+    this.ivMusic = ivMusic;
     this.ivPdjy = ivPdjy;
     this.ivSmaq = ivSmaq;
     this.ivXljy = ivXljy;
@@ -118,7 +124,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public static FragmentHomeBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
-    // Fourteen lookups run in field order, and id always holds the one being tried. The error
+    // Fifteen lookups run in field order, and id always holds the one being tried. The error
     // names only the first missing view, even if several are absent.
     missingId: {
       id = R.id.iv_bj;
@@ -148,6 +154,12 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.iv_kbzz;
       ImageView ivKbzz = ViewBindings.findChildViewById(rootView, id);
       if (ivKbzz == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_music;
+      TextView ivMusic = ViewBindings.findChildViewById(rootView, id);
+      if (ivMusic == null) {
         break missingId;
       }
 
@@ -210,7 +222,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // The FrameLayout cast runs only after every lookup succeeds, so a missing id is reported
       // before a wrong root type.
       return new FragmentHomeBinding((FrameLayout) rootView, ivBj, ivDsjy, ivFyjy, ivJtjy, ivKbzz,
-          ivPdjy, ivSmaq, ivXljy, ivYxjy, ivZdx, ivZxs, tvRmzy, tvXcpm, tvZzy);
+          ivMusic, ivPdjy, ivSmaq, ivXljy, ivYxjy, ivZdx, ivZxs, tvRmzy, tvXcpm, tvZzy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

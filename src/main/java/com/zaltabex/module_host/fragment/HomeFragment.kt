@@ -17,6 +17,7 @@ import com.zaltabex.module_host.activity.ProfessionListActivity
 import com.zaltabex.module_host.activity.RmzyActivity
 import com.zaltabex.module_host.activity.XcpmActivity
 import com.zaltabex.module_host.databinding.FragmentHomeBinding
+import com.zenvatro.module_baizaoyin.ui.BaiZaoYinSettingActivity
 
 /**
  *@Description: 首页
@@ -49,6 +50,9 @@ class HomeFragment : BaseFragment() {
         }
         binding!!.ivZxs.setOnClickListener {
             startActivity(Intent(requireContext(),MyZxsActivity::class.java))
+        }
+        binding!!.ivMusic.setOnClickListener {
+            startActivity(Intent(requireContext(), BaiZaoYinSettingActivity::class.java))
         }
         binding!!.ivZdx.setOnClickListener {
             JumpActivityUtils.goNormalActivity(activity, CollegeListActivity::class.java)

@@ -1,0 +1,138 @@
+package com.zenvatro.module_baizaoyin;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.libbasecoreui.db.BaiZaoYinInfoEntity;
+import com.zaltabex.libbasecoreui.utils.QuickClickUtils;
+import com.zaltabex.module_host.R;
+import com.zaltabex.module_host.activity.MainActivity;
+import com.zaltabex.stubserver.StubServer;
+import com.zenvatro.module_baizaoyin.databinding.ActivityBaiZaoYinSettingBinding;
+import com.zenvatro.module_baizaoyin.ui.BaiZaoYinSettingActivity;
+import com.zenvatro.module_baizaoyin.utils.AudioPlayUtils;
+import com.zenvatro.module_baizaoyin.utils.BaiZaoYinModuleInitUtil;
+import com.zenvatro.module_baizaoyin.utils.CacheUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** J20: white noise — a sound is downloaded from the sound server, cached, played, paused and resumed. */
+@RunWith(RobolectricTestRunner.class)
+public class WhiteNoiseJobTest {
+    private File white;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start(AppConfigInfo.SERVER);
+        // Robolectric runs no service by itself: start FileDownloader's download service (same process)
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
+        Field last = QuickClickUtils.class.getDeclaredField("lastClickTime"); // taps of earlier tests
+        last.setAccessible(true);
+        last.setLong(null, -1);
+        white = new File(CacheUtils.getAudioCachePath() + "白噪音.wav");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(white.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+    }
+
+    @After
+    public void stop() {
+        AudioPlayUtils.INSTANCE.pause();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static ActivityBaiZaoYinSettingBinding tapFirstSound(BaiZaoYinSettingActivity screen) {
+        RecyclerView list = screen.binding.rvAudioListView;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        return screen.binding;
+    }
+
+    /** Text of the latest toast (the toast utility shows it in its own view). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void fromTheHomeTileASoundDownloadsPlaysPausesAndResumes() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.iv_music).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        BaiZaoYinSettingActivity screen = Robolectric.buildActivity(BaiZaoYinSettingActivity.class, next).setup().get();
+
+        ActivityBaiZaoYinSettingBinding b = tapFirstSound(screen);
+        await(() -> b.cvPlayContainer.getVisibility() == View.VISIBLE);
+        assertEquals("正在播放 白噪音", b.tvMusicName.getText().toString());
+        assertEquals(44 + 16000, white.length()); // the server's two seconds of 8 kHz noise
+        assertTrue(AudioPlayUtils.INSTANCE.isPlaying());
+
+        b.ivPlay.performClick();
+        assertFalse(AudioPlayUtils.INSTANCE.isPlaying());
+        b.ivPlay.performClick();
+        assertTrue(AudioPlayUtils.INSTANCE.isPlaying());
+    }
+
+    @Test
+    public void aCachedSoundPlaysAtOnceWithoutDownload() throws Exception {
+        byte[] cached = "cached sound".getBytes();
+        white.getParentFile().mkdirs();
+        Files.write(white.toPath(), cached);
+        BaiZaoYinSettingActivity screen = Robolectric.buildActivity(BaiZaoYinSettingActivity.class).setup().get();
+
+        ActivityBaiZaoYinSettingBinding b = tapFirstSound(screen);
+        assertEquals(View.VISIBLE, b.cvPlayContainer.getVisibility());
+        assertEquals("正在播放 白噪音", b.tvMusicName.getText().toString());
+        assertTrue(AudioPlayUtils.INSTANCE.isPlaying());
+        assertArrayEquals(cached, Files.readAllBytes(white.toPath()));
+    }
+
+    @Test
+    public void aSoundTheServerLacksSaysDownloadFailed() throws Exception {
+        List<BaiZaoYinInfoEntity> sounds = BaiZaoYinModuleInitUtil.getAudioList();
+        sounds.set(0, new BaiZaoYinInfoEntity("雨声.wav", AppConfigInfo.SERVER + "/baizaoyin/audio/rain.wav",
+                sounds.get(0).getOss_file1()));
+        BaiZaoYinSettingActivity screen = Robolectric.buildActivity(BaiZaoYinSettingActivity.class).setup().get();
+
+        ActivityBaiZaoYinSettingBinding b = tapFirstSound(screen);
+        await(() -> "下载失败！".equals(toast()));
+        assertEquals(View.GONE, b.cvPlayContainer.getVisibility());
+        assertFalse(CacheUtils.checkFileIsExits("雨声.wav"));
+    }
+}
