@@ -1,6 +1,6 @@
 -- Rows of the bundled database gaokao.db (build/make_db.py runs gaokao-schema.sql, then this file).
 -- collegeDesc and imgCoverUrl point at the stand-in server (stubs/com/zaltabex/stubserver/CollegeDescHandler.java)
--- at the default of the setting app.server, http://127.0.0.1:8765.
+-- at the default of the setting app.server, http://127.0.0.1:8765 (build/make_db.py writes the setting's value).
 
 INSERT INTO college (collegeName, imgCoverUrl, collegeNameEn, collegeLabel, collegeType, collegeDesc, province, url) VALUES
  ('北京大学', 'http://127.0.0.1:8765/college/cover/pku.png', 'Peking University', '985/211/双一流', '综合类', 'http://127.0.0.1:8765/college/desc/pku.json', '北京', 'https://www.pku.edu.cn'),

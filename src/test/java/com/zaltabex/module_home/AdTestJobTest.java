@@ -17,7 +17,7 @@ public class AdTestJobTest {
     private static final String LOAD_ERROR = "不符合广告加载条件或广告加载失败";
 
     /** Text of the latest toast (the toast utility shows it in its own view). */
-    private static String toast() {
+    static String toast() {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         android.widget.Toast toast = ShadowToast.getLatestToast();
         if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();

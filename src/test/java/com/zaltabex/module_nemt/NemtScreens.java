@@ -35,6 +35,8 @@ final class NemtScreens {
 
     /** Starts the launcher and taps the tab titled title. */
     static MainActivity openTab(String title) {
+        // the toast utility keeps the first test's Application in a static; each test has its own
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = activity.findViewById(com.zaltabex.module_host.R.id.tabbar);
         for (int i = 0; i < bar.getChildCount(); i++) {
