@@ -2,34 +2,27 @@ package com.zaltabex.libbasecoreui.mvp;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.zaltabex.libbasecoreui.widget.CustomProgressDialog;
+import com.zaltabex.libbasecoreui.widget.LoadingDialogHolder;
 
 /**
  * Plain base activity; subclasses set their own content. Offers the shared loading dialog.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    private CustomProgressDialog loadingDialog;
+    private final LoadingDialogHolder loadingDialog = new LoadingDialogHolder(() -> isFinishing() || isDestroyed() ? null : this);
 
     /** May be called from any thread. */
     public void showLoadingDialog() {
-        runOnUiThread(() -> {
-            if (isFinishing() || isDestroyed()) return;
-            if (loadingDialog == null) loadingDialog = new CustomProgressDialog(this);
-            loadingDialog.setMessage(null);
-            if (!loadingDialog.isShowing()) loadingDialog.show();
-        });
+        loadingDialog.show(null);
     }
 
     /** May be called from any thread. */
     public void hideLoadingDialog() {
-        runOnUiThread(() -> {
-            if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
-        });
+        loadingDialog.hide();
     }
 
     @Override
     protected void onDestroy() {
-        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+        loadingDialog.destroy();
         super.onDestroy();
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.zaltabex.libbasecoreui.widget.CustomProgressDialog;
+import com.zaltabex.libbasecoreui.widget.LoadingDialogHolder;
 
 /**
  * Activity on a view model and a view binding: onCreate sets the binding's root as content, keeps
@@ -20,7 +20,7 @@ public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB exten
 
     public VM model; // public: StudyPlanClickCallback (module_nemt) reads its activity's model and binding
     public VB binding;
-    private CustomProgressDialog loadingDialog;
+    private final LoadingDialogHolder loadingDialog = new LoadingDialogHolder(() -> isFinishing() || isDestroyed() ? null : this);
 
     protected abstract VM createViewModel();
 
@@ -63,28 +63,17 @@ public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB exten
 
     /** May be called from any thread. */
     public void showLoadingDialog(String text) {
-        runOnUiThread(() -> {
-            if (isFinishing() || isDestroyed()) return;
-            if (loadingDialog == null) {
-                loadingDialog = new CustomProgressDialog(this);
-            }
-            loadingDialog.setMessage(text);
-            if (!loadingDialog.isShowing()) loadingDialog.show();
-        });
+        loadingDialog.show(text);
     }
 
     /** May be called from any thread. */
     public void hideLoadingDialog() {
-        runOnUiThread(() -> {
-            if (loadingDialog != null && loadingDialog.isShowing()) {
-                loadingDialog.dismiss();
-            }
-        });
+        loadingDialog.hide();
     }
 
     @Override
     protected void onDestroy() {
-        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+        loadingDialog.destroy();
         super.onDestroy();
     }
 }

@@ -1,8 +1,6 @@
 package com.zaltabex.libbasecoreui.viewmodel;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.zaltabex.libbasecoreui.widget.CustomProgressDialog;
+import com.zaltabex.libbasecoreui.widget.LoadingDialogHolder;
 
 /**
  * Fragment on a view model and a view binding: the binding is created in onCreateView, the model
@@ -25,7 +23,7 @@ public abstract class BaseViewModelFragment2<VM extends BaseViewModel2, VB exten
 
     protected VM model;
     protected VB binding;
-    private CustomProgressDialog loadingDialog;
+    private final LoadingDialogHolder loadingDialog = new LoadingDialogHolder(() -> isAdded() ? requireContext() : null);
 
     protected abstract VM createViewModel();
 
@@ -76,35 +74,17 @@ public abstract class BaseViewModelFragment2<VM extends BaseViewModel2, VB exten
 
     /** May be called from any thread. */
     public void showLoadingDialog(String text) {
-        runOnMain(() -> {
-            if (!isAdded()) return;
-            if (loadingDialog == null) {
-                loadingDialog = new CustomProgressDialog(requireContext());
-            }
-            loadingDialog.setMessage(text);
-            if (!loadingDialog.isShowing()) loadingDialog.show();
-        });
+        loadingDialog.show(text);
     }
 
     /** May be called from any thread. */
     public void hideLoadingDialog() {
-        runOnMain(() -> {
-            if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
-        });
-    }
-
-    private static void runOnMain(Runnable r) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            r.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(r);
-        }
+        loadingDialog.hide();
     }
 
     @Override
     public void onDestroyView() {
-        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
-        loadingDialog = null;
+        loadingDialog.destroy();
         super.onDestroyView();
     }
 }
