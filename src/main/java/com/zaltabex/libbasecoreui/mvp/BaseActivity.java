@@ -10,9 +10,13 @@ import com.zaltabex.libbasecoreui.widget.LoadingDialogHolder;
 public abstract class BaseActivity extends AppCompatActivity {
     private final LoadingDialogHolder loadingDialog = new LoadingDialogHolder(() -> isFinishing() || isDestroyed() ? null : this);
 
-    /** May be called from any thread. */
     public void showLoadingDialog() {
-        loadingDialog.show(null);
+        showLoadingDialog(null);
+    }
+
+    /** Shows the loading dialog with text under the spinner (null: none). May be called from any thread. */
+    public void showLoadingDialog(String text) {
+        loadingDialog.show(text);
     }
 
     /** May be called from any thread. */

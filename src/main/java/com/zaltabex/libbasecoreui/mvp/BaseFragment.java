@@ -10,9 +10,13 @@ import com.zaltabex.libbasecoreui.widget.LoadingDialogHolder;
 public abstract class BaseFragment extends Fragment {
     private final LoadingDialogHolder loadingDialog = new LoadingDialogHolder(() -> isAdded() ? requireContext() : null);
 
-    /** May be called from any thread. */
     public void showLoadingDialog() {
-        loadingDialog.show(null);
+        showLoadingDialog(null);
+    }
+
+    /** Shows the loading dialog with text under the spinner (null: none). May be called from any thread. */
+    public void showLoadingDialog(String text) {
+        loadingDialog.show(text);
     }
 
     /** May be called from any thread. */

@@ -84,21 +84,20 @@ public class TimeUtils {
 
     /** Today 00:00:00.000. */
     public static long getCurrentDayBeginTime() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        return todayAt(0, 0, 0, 0);
     }
 
     /** Today 23:59:59.999. */
     public static long getCurrentDayEndTime() {
+        return todayAt(23, 59, 59, 999);
+    }
+
+    private static long todayAt(int hour, int minute, int second, int millisecond) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, 23);
-        calendar.set(Calendar.MINUTE, 59);
-        calendar.set(Calendar.SECOND, 59);
-        calendar.set(Calendar.MILLISECOND, 999);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, second);
+        calendar.set(Calendar.MILLISECOND, millisecond);
         return calendar.getTimeInMillis();
     }
 }

@@ -4,23 +4,22 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBinding;
 
-import com.zaltabex.libbasecoreui.widget.LoadingDialogHolder;
+import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 
 /**
  * Activity on a view model and a view binding: onCreate sets the binding's root as content, keeps
  * the model in the activity's ViewModelStore (so it is cleared with the activity), shows the
- * model's loading requests, then calls initView.
+ * model's loading requests in the loading dialog, then calls initView.
  */
-public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB extends ViewBinding> extends AppCompatActivity {
+public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB extends ViewBinding> extends BaseActivity {
 
     public VM model; // public: StudyPlanClickCallback (module_nemt) reads its activity's model and binding
     public VB binding;
-    private final LoadingDialogHolder loadingDialog = new LoadingDialogHolder(() -> isFinishing() || isDestroyed() ? null : this);
 
     protected abstract VM createViewModel();
 
@@ -33,7 +32,7 @@ public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB exten
         super.onCreate(savedInstanceState);
         binding = createViewBinding();
         setContentView(binding.getRoot());
-        model = provideViewModel();
+        model = provideViewModel(this, createViewModel());
         model.getLoadingText().observe(this, text -> {
             if (text == null) {
                 hideLoadingDialog();
@@ -44,9 +43,9 @@ public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB exten
         initView();
     }
 
+    /** Keeps created in owner's ViewModelStore, or gives the model already kept there. */
     @SuppressWarnings("unchecked")
-    private VM provideViewModel() {
-        VM created = createViewModel();
+    static <VM extends BaseViewModel2> VM provideViewModel(ViewModelStoreOwner owner, VM created) {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @NonNull
             @Override
@@ -54,26 +53,6 @@ public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB exten
                 return (T) created;
             }
         };
-        return (VM) new ViewModelProvider(this, factory).get(created.getClass());
-    }
-
-    public void showLoadingDialog() {
-        showLoadingDialog(null);
-    }
-
-    /** May be called from any thread. */
-    public void showLoadingDialog(String text) {
-        loadingDialog.show(text);
-    }
-
-    /** May be called from any thread. */
-    public void hideLoadingDialog() {
-        loadingDialog.hide();
-    }
-
-    @Override
-    protected void onDestroy() {
-        loadingDialog.destroy();
-        super.onDestroy();
+        return (VM) new ViewModelProvider(owner, factory).get(created.getClass());
     }
 }

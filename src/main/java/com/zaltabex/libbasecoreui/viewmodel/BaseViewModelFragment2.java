@@ -7,23 +7,19 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.zaltabex.libbasecoreui.widget.LoadingDialogHolder;
+import com.zaltabex.libbasecoreui.mvp.BaseFragment;
 
 /**
  * Fragment on a view model and a view binding: the binding is created in onCreateView, the model
  * is kept in the fragment's ViewModelStore, and initView then initData run once the view exists
  * (so getViewLifecycleOwner() can be used there).
  */
-public abstract class BaseViewModelFragment2<VM extends BaseViewModel2, VB extends ViewBinding> extends Fragment {
+public abstract class BaseViewModelFragment2<VM extends BaseViewModel2, VB extends ViewBinding> extends BaseFragment {
 
     protected VM model;
     protected VB binding;
-    private final LoadingDialogHolder loadingDialog = new LoadingDialogHolder(() -> isAdded() ? requireContext() : null);
 
     protected abstract VM createViewModel();
 
@@ -43,7 +39,7 @@ public abstract class BaseViewModelFragment2<VM extends BaseViewModel2, VB exten
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        model = provideViewModel();
+        model = BaseViewModelActivity2.provideViewModel(this, createViewModel());
         model.getLoadingText().observe(getViewLifecycleOwner(), text -> {
             if (text == null) {
                 hideLoadingDialog();
@@ -53,38 +49,5 @@ public abstract class BaseViewModelFragment2<VM extends BaseViewModel2, VB exten
         });
         initView(view);
         initData();
-    }
-
-    @SuppressWarnings("unchecked")
-    private VM provideViewModel() {
-        VM created = createViewModel();
-        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return (T) created;
-            }
-        };
-        return (VM) new ViewModelProvider(this, factory).get(created.getClass());
-    }
-
-    public void showLoadingDialog() {
-        showLoadingDialog(null);
-    }
-
-    /** May be called from any thread. */
-    public void showLoadingDialog(String text) {
-        loadingDialog.show(text);
-    }
-
-    /** May be called from any thread. */
-    public void hideLoadingDialog() {
-        loadingDialog.hide();
-    }
-
-    @Override
-    public void onDestroyView() {
-        loadingDialog.destroy();
-        super.onDestroyView();
     }
 }
