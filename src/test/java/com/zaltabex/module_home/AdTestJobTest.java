@@ -3,6 +3,7 @@ package com.zaltabex.module_home;
 import static org.junit.Assert.assertEquals;
 
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,13 +17,10 @@ import org.robolectric.shadows.ShadowToast;
 public class AdTestJobTest {
     private static final String LOAD_ERROR = "不符合广告加载条件或广告加载失败";
 
-    /** Text of the latest toast (the toast utility shows it in its own view). */
+    /** Text of the latest toast, once it is shown. */
     static String toast() {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        android.widget.TextView text = toast.getView().findViewById(android.R.id.message);
-        return text.getText().toString();
+        return Toasts.latest();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import com.zaltabex.module_host.activity.CollegeActivity;
 import com.zaltabex.module_host.activity.CollegeListActivity;
 import com.zaltabex.module_host.db.CollegeEntity;
 import com.zaltabex.stubserver.StubServer;
+import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -80,9 +79,6 @@ public class CollegeJobTest {
         CollegeActivity college = Robolectric.buildActivity(CollegeActivity.class,
                 new Intent().putExtra("collegeEntity", broken)).setup().get();
         await(college::isFinishing);
-        Toast toast = ShadowToast.getLatestToast();
-        // ToastUtils shows its text in its own toast view
-        assertEquals("数据解析失败!", toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("数据解析失败!", Toasts.latest());
     }
 }

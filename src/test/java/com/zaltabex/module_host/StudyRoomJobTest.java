@@ -19,6 +19,7 @@ import com.zaltabex.libbasecoreui.db.RoomTimeBean;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_host.activity.MyZxsActivity;
 import com.zaltabex.module_host.activity.ZxsActivity;
+import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -35,12 +35,10 @@ import java.util.concurrent.TimeUnit;
 /** J4: the study room grid, adding a duration, the countdown and today's total; the 180-minute rule. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyRoomJobTest {
-    /** Text of the latest toast (ToastUtils shows it in its own view). */
+    /** Text of the latest toast, once it is shown. */
     static String toastText() {
         ShadowLooper.idleMainLooper();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return Toasts.latest();
     }
 
     private static String todayKey() {

@@ -16,6 +16,7 @@ import com.zaltabex.module_nemt.activity.CountdownEventActivity;
 import com.zaltabex.module_nemt.activity.CountdownEventDetailActivity;
 import com.zaltabex.module_nemt.db.CountdownEventEntity;
 import com.zaltabex.module_nemt.fragment.HomepageFragment;
+import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,7 +101,7 @@ public class CountdownJobTest {
     public void anEmptyNameIsRefused() {
         CountdownEventActivity add = Robolectric.buildActivity(CountdownEventActivity.class).setup().get();
         add.findViewById(R.id.btn_save).performClick();
-        waitUntil(() -> "请输入事件名称".equals(lastToast()));
+        waitUntil(() -> "请输入事件名称".equals(Toasts.latest()));
         assertFalse(add.isFinishing());
         assertEquals(0, events().size());
     }

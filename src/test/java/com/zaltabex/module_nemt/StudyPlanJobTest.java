@@ -21,6 +21,7 @@ import com.zaltabex.module_nemt.activity.LockStudyActivity;
 import com.zaltabex.module_nemt.activity.MyStudyDiaryActivity;
 import com.zaltabex.module_nemt.activity.StudyGoalActivity;
 import com.zaltabex.module_nemt.db.StudyPlanEntity;
+import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,7 +93,7 @@ public class StudyPlanJobTest {
     public void aPlanAtATakenTimeIsRefused() {
         io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("数学刷题一套", today(7, 30), false, -1, 0)));
         addPlan("语文阅读", 7, 30);
-        waitUntil(() -> "添加学习计划时间重复,请重新添加".equals(lastToast()));
+        waitUntil(() -> "添加学习计划时间重复,请重新添加".equals(Toasts.latest()));
         assertEquals(1, plans().size());
         assertEquals("数学刷题一套", plans().get(0).getTitle());
     }

@@ -15,6 +15,7 @@ import com.zaltabex.module_user.ui.LoginActivity;
 import com.zaltabex.module_user.ui.OpenVipActivity;
 import com.zaltabex.module_user.ui.UserSettingActivity;
 import com.zaltabex.stubserver.AccountServer;
+import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +64,7 @@ public class AccountJobTest {
         vip.findViewById(R.id.btnPay).performClick();
         UserTestSupport.waitForToast("支付未完成");
 
-        assertEquals("支付未完成", UserTestSupport.lastToast());
+        assertEquals("支付未完成", Toasts.latest());
         assertEquals(orders + 1, AccountServer.ORDERS.size());
         assertEquals("alipay", AccountServer.ORDERS.get(orders).get("pay_way").getAsString());
         assertFalse(UserInfoUtils.getInstance().isVip());

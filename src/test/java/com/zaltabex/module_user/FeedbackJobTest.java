@@ -23,6 +23,7 @@ import com.zaltabex.libbasecoreui.user.UserInfoEntity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.stubserver.FeedbackServer;
+import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +55,7 @@ public class FeedbackJobTest {
         ((TextView) one.findViewById(R.id.tv_wt_3)).setText("闪退");
         one.findViewById(R.id.tv_commit).performClick();
         waitForToast("反馈成功！");
-        assertEquals("反馈成功！", UserTestSupport.lastToast());
+        assertEquals("反馈成功！", Toasts.latest());
         assertEquals(before, FeedbackServer.FEEDBACKS.size());
     }
 
@@ -98,13 +99,13 @@ public class FeedbackJobTest {
         content.setText("希望增加夜间模式");
         three.findViewById(R.id.tv_commit).performClick();
         waitForToast("感谢您的反馈~");
-        assertEquals("感谢您的反馈~", UserTestSupport.lastToast());
+        assertEquals("感谢您的反馈~", Toasts.latest());
         // empty content: asked to write it
         MmkvUtils.save("key_feedback_stamp", 0L);
         content.setText("");
         three.findViewById(R.id.tv_commit).performClick();
         waitForToast("请先填写反馈内容~");
-        assertEquals("请先填写反馈内容~", UserTestSupport.lastToast());
+        assertEquals("请先填写反馈内容~", Toasts.latest());
         assertEquals(before + 1, FeedbackServer.FEEDBACKS.size());
     }
 
@@ -118,6 +119,6 @@ public class FeedbackJobTest {
         ((TextView) one.findViewById(R.id.tv_wt_3)).setText("无法播放");
         one.findViewById(R.id.tv_commit).performClick();
         waitForToast("反馈失败！");
-        assertEquals("反馈失败！", UserTestSupport.lastToast());
+        assertEquals("反馈失败！", Toasts.latest());
     }
 }

@@ -19,6 +19,7 @@ import com.zaltabex.module_user.ui.LoginActivity;
 import com.zaltabex.module_user.ui.OpenVipActivity;
 import com.zaltabex.module_user.ui.PrivacySettingActivity;
 import com.zaltabex.module_user.ui.UserSettingActivity;
+import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,6 @@ public class MineJobTest {
         confirm.findViewById(com.zaltabex.libbasecoreui.R.id.base_tips_confirm).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-        assertEquals("清理成功", UserTestSupport.lastToast());
+        assertEquals("清理成功", Toasts.latest());
     }
 }

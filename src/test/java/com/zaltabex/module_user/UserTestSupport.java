@@ -5,16 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
-import android.widget.Toast;
 
 
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.stubserver.StubServer;
+import com.zaltabex.moduledev.Toasts;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -44,18 +43,8 @@ final class UserTestSupport {
         }
     }
 
-    /** Text of the latest toast (plain or with a custom view). */
-    static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) return text;
-        TextView tv = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return tv == null ? null : tv.getText().toString();
-    }
-
     static void waitForToast(String text) throws InterruptedException {
-        waitFor(() -> text.equals(lastToast()));
+        waitFor(() -> text.equals(Toasts.latest()));
     }
 
     /** Signs in through the login screen opened by intent-less start. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +23,7 @@ import com.zenvatro.module_baizaoyin.ui.BaiZaoYinSettingActivity;
 import com.zenvatro.module_baizaoyin.utils.AudioPlayUtils;
 import com.zenvatro.module_baizaoyin.utils.BaiZaoYinModuleInitUtil;
 import com.zenvatro.module_baizaoyin.utils.CacheUtils;
+import com.zaltabex.moduledev.Toasts;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -83,13 +81,6 @@ public class WhiteNoiseJobTest {
         return screen.binding;
     }
 
-    /** Text of the latest toast (the toast utility shows it in its own view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void fromTheHomeTileASoundDownloadsPlaysPausesAndResumes() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -131,7 +122,7 @@ public class WhiteNoiseJobTest {
         BaiZaoYinSettingActivity screen = Robolectric.buildActivity(BaiZaoYinSettingActivity.class).setup().get();
 
         ActivityBaiZaoYinSettingBinding b = tapFirstSound(screen);
-        await(() -> "下载失败！".equals(toast()));
+        await(() -> "下载失败！".equals(Toasts.latest()));
         assertEquals(View.GONE, b.cvPlayContainer.getVisibility());
         assertFalse(CacheUtils.checkFileIsExits("雨声.wav"));
     }
