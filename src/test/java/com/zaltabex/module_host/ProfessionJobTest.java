@@ -64,6 +64,15 @@ public class ProfessionJobTest {
         ProfessionActivity profession = Robolectric.buildActivity(ProfessionActivity.class, next).setup().get();
         TextView content = profession.findViewById(R.id.tv_content);
         await(() -> content.getText().toString().contains("020301K"));
+
+        // every category a user can pick lists its groups (哲学 and 经济学 above)
+        assertEquals(8, categories.getChildCount());
+        for (int c = 2; c < categories.getChildCount(); c++) {
+            ExpandableListAdapter shown = list.getExpandableListAdapter();
+            categories.getChildAt(c).performClick();
+            await(() -> list.getExpandableListAdapter() != shown);
+            assertTrue(list.getExpandableListAdapter().getGroupCount() > 0);
+        }
     }
 
     @Test

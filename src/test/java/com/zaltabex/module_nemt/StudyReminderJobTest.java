@@ -46,19 +46,24 @@ public class StudyReminderJobTest {
 
         clear("study_plan");
         MyKVConstants.KEY_IS_NOW_STUDYING = -1L;
-        String[] now = TimeUtils.getTimeStr2(System.currentTimeMillis()).split("-");
-        long minute = TimeUtils.getTimeByDate(Integer.parseInt(now[0]), Integer.parseInt(now[1]), Integer.parseInt(now[2]),
-                Integer.parseInt(now[3]), Integer.parseInt(now[4]));
-        io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("英语听力练习", minute, false, -1, 0)));
-
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         Robolectric.buildService(StudyPlanService.class, started).create().startCommand(0, 1);
-        Thread.sleep(300); // the interval is subscribed on the io scheduler
-        for (int tick = 0; tick < 4 && !(ShadowDialog.getLatestDialog() instanceof LockStudyDialog); tick++) {
+        // tick until the dialog shows; each tick reads today's plans on its own thread, and the plan is
+        // inserted again whenever the minute turns, so that it is due in the minute of the tick
+        String due = "";
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
+        while (!(ShadowDialog.getLatestDialog() instanceof LockStudyDialog) && System.nanoTime() < end) {
+            String now = TimeUtils.getTimeStr2(System.currentTimeMillis());
+            if (!now.equals(due)) {
+                String[] at = (due = now).split("-");
+                long minute = TimeUtils.getTimeByDate(Integer.parseInt(at[0]), Integer.parseInt(at[1]), Integer.parseInt(at[2]),
+                        Integer.parseInt(at[3]), Integer.parseInt(at[4]));
+                io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("英语听力练习", minute, false, -1, 0)));
+            }
             clock.advanceTimeBy(5, TimeUnit.SECONDS);
             waitUntil(() -> true);
-            Thread.sleep(300); // each tick reads today's plans on its own thread
+            Thread.sleep(20); // a poll, not a wait for a set time: the loop ends on the dialog
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof LockStudyDialog);
