@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 
 import com.zaltabex.libbasecoreui.constants.MyKVConstants;
-import com.zaltabex.libbasecoreui.utils.TimeUtils;
 import com.zaltabex.module_host.activity.MainActivity;
 import com.zaltabex.module_nemt.db.StudyPlanEntity;
 import com.zaltabex.module_nemt.dialog.LockStudyDialog;
@@ -51,14 +50,12 @@ public class StudyReminderJobTest {
         Robolectric.buildService(StudyPlanService.class, started).create().startCommand(0, 1);
         // tick until the dialog shows; each tick reads today's plans on its own thread, and the plan is
         // inserted again whenever the minute turns, so that it is due in the minute of the tick
-        String due = "";
+        long due = 0;
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
         while (!(ShadowDialog.getLatestDialog() instanceof LockStudyDialog) && System.nanoTime() < end) {
-            String now = TimeUtils.getTimeStr2(System.currentTimeMillis());
-            if (!now.equals(due)) {
-                String[] at = (due = now).split("-");
-                long minute = TimeUtils.getTimeByDate(Integer.parseInt(at[0]), Integer.parseInt(at[1]), Integer.parseInt(at[2]),
-                        Integer.parseInt(at[3]), Integer.parseInt(at[4]));
+            long minute = TimeUnit.MINUTES.toMillis(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()));
+            if (minute != due) {
+                due = minute;
                 io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("英语听力练习", minute, false, -1, 0)));
             }
             clock.advanceTimeBy(5, TimeUnit.SECONDS);
