@@ -36,7 +36,7 @@ class CultureListVM(defaultSubject: String):BaseViewModel2() {
      // Re-queries the education list whenever the selected subject changes
      val educations: StateFlow<List<Education>> = education
          .flatMapMerge {
-             dao.queryEducationBySecondKind(it)
+             dao.queryEducationByKindAndSecondKind(defaultSubject, it)
          }
          .stateIn(
              viewModelScope,

@@ -35,8 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J7: on the Compose 学习 tab a culture card label (高等教育 / 院士讲堂) opens its subject's courses
- * from local_education.db; a course's play button reaches the player.
+ * J7: on the Compose 学习 tab a culture card label opens its subject's courses from
+ * local_education.db, only that card's when cards share the label (素质教育 / 美育); a course's
+ * play button reaches the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CultureCourseJobTest {
@@ -49,24 +50,24 @@ public class CultureCourseJobTest {
         tabbar.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
 
-        tapLabel(host, "院士讲堂");
+        tapLabel(host, "美育");
         Intent started = shadowOf(host).peekNextStartedActivity();
         assertEquals(CultureCourseListActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("高等教育", started.getStringExtra("subject"));
-        assertEquals("院士讲堂", started.getStringExtra("position"));
+        assertEquals("素质教育", started.getStringExtra("subject"));
+        assertEquals("美育", started.getStringExtra("position"));
 
         CultureCourseListActivity list = next(CultureCourseListActivity.class);
         RecyclerView subjects = list.findViewById(R.id.rv_subject_list);
         RecyclerView courses = list.findViewById(R.id.rv_course_list);
         waitFor(() -> courses.getAdapter().getItemCount() == 2);
-        assertEquals(6, subjects.getAdapter().getItemCount());
-        assertEquals(4, ((CourseTypeAdapter) subjects.getAdapter()).getSelectPosition());
+        assertEquals(5, subjects.getAdapter().getItemCount());
+        assertEquals(1, ((CourseTypeAdapter) subjects.getAdapter()).getSelectPosition());
         TextView first = courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
-        assertEquals("院士谈科学精神", first.getText().toString());
+        assertEquals("走进民族音乐", first.getText().toString());
 
         courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_play).performClick();
         VideoListPlayActivity play = next(VideoListPlayActivity.class);
-        assertTrue(played(play).endsWith("/video/file/edu_v_031.mp4"));
+        assertTrue(played(play).endsWith("/video/file/edu_v_003.mp4"));
     }
 
     /** Clicks the Compose node of the study tab that shows the label, through its semantics. */

@@ -17,6 +17,12 @@ interface EducationDao {
     fun queryEducationBySecondKind(secondKind: String): Flow<List<Education>>
 
     /**
+     * Cards share subject names (德育, 美育, 体育), so a card's courses are read by its kind too.
+     */
+    @Query("select * from education where kind = :kind and second_kind = :secondKind")
+    fun queryEducationByKindAndSecondKind(kind: String, secondKind: String): Flow<List<Education>>
+
+    /**
      * This call is not a Flow and blocks, so keep it off the main thread.
      */
     @Query("select * from education")
