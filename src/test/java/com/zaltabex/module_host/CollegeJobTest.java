@@ -1,5 +1,6 @@
 package com.zaltabex.module_host;
 
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,7 @@ import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.module_host.activity.CollegeActivity;
 import com.zaltabex.module_host.activity.CollegeListActivity;
 import com.zaltabex.module_host.db.CollegeEntity;
-import com.zaltabex.stubserver.StubServer;
+import com.zaltabex.moduledev.JobSteps;
 import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Before;
@@ -22,10 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** J1: the college list from gaokao.db, its search, and a college's served description. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,16 +32,7 @@ public class CollegeJobTest {
 
     @Before
     public void startServer() throws Exception {
-        StubServer.start(AppConfigInfo.SERVER);
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
+        JobSteps.startServer();
     }
 
     private static List<?> rows(RecyclerView list) {
@@ -53,10 +43,10 @@ public class CollegeJobTest {
     public void listShowsCollegesSearchNarrowsAndARowOpensItsRanks() throws Exception {
         CollegeListActivity activity = Robolectric.buildActivity(CollegeListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_colleges);
-        await(() -> rows(list).size() == 5);
+        waitFor(() -> rows(list).size() == 5);
 
         activity.<android.widget.EditText>findViewById(R.id.et_search).setText("北京");
-        await(() -> rows(list).size() == 2);
+        waitFor(() -> rows(list).size() == 2);
         assertEquals("北京大学", ((CollegeEntity) rows(list).get(0)).getCollegeName());
         assertEquals("北京师范大学", ((CollegeEntity) rows(list).get(1)).getCollegeName());
 
@@ -66,7 +56,7 @@ public class CollegeJobTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         CollegeActivity college = Robolectric.buildActivity(CollegeActivity.class, next).setup().get();
         RecyclerView country = college.findViewById(R.id.rv_country_rank);
-        await(() -> rows(country).size() == 3);
+        waitFor(() -> rows(country).size() == 3);
         assertEquals("2023年：2", rows(country).get(0));
         assertEquals("2023年：34", rows(college.findViewById(R.id.rv_world_rank)).get(0));
         assertTrue(rows(college.findViewById(R.id.rv_college_evaluation)).contains("学科评估A+ 21个"));
@@ -78,7 +68,7 @@ public class CollegeJobTest {
         CollegeEntity broken = new CollegeEntity("无此大学", "", "", "", "", AppConfigInfo.SERVER + "/college/desc/none.json", "", "", 0);
         CollegeActivity college = Robolectric.buildActivity(CollegeActivity.class,
                 new Intent().putExtra("collegeEntity", broken)).setup().get();
-        await(college::isFinishing);
+        waitFor(college::isFinishing);
         assertEquals("数据解析失败!", Toasts.latest());
     }
 }

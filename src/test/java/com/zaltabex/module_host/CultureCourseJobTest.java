@@ -1,8 +1,8 @@
 package com.zaltabex.module_host;
 
-import static com.zenvatro.module_play_video.VideoTests.next;
+import static com.zaltabex.moduledev.JobSteps.next;
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static com.zenvatro.module_play_video.VideoTests.played;
-import static com.zenvatro.module_play_video.VideoTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +25,7 @@ import com.zaltabex.module_host.activity.CultureCourseListActivity;
 import com.zaltabex.module_host.activity.MainActivity;
 import com.zaltabex.module_host.adapter.CourseTypeAdapter;
 import com.zaltabex.module_host.fragment.StudyFragment;
-import com.zenvatro.module_play_video.VideoTests;
+import com.zaltabex.moduledev.JobSteps;
 import com.zenvatro.module_play_video.ui.VideoListPlayActivity;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class CultureCourseJobTest {
     @Test
     public void cardLabelOpensItsCoursesAndPlays() throws Exception {
-        VideoTests.startServer();
+        JobSteps.startServer();
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         JPTabBar tabbar = host.findViewById(R.id.tabbar);
         assertEquals("学习", ((TextView) tabbar.getChildAt(1)).getText().toString());

@@ -1,6 +1,6 @@
 package com.zaltabex.module_host;
 
-import static com.zaltabex.module_host.CollegeJobTest.await;
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +37,7 @@ public class ProfessionJobTest {
     public void categoryToProfessionText() throws Exception {
         ProfessionListActivity activity = Robolectric.buildActivity(ProfessionListActivity.class).setup().get();
         ExpandableListView list = activity.findViewById(R.id.expandableListView);
-        await(() -> list.getExpandableListAdapter() != null);
+        waitFor(() -> list.getExpandableListAdapter() != null);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
         assertEquals("哲学类", group(list, 0));
 
@@ -47,7 +47,7 @@ public class ProfessionJobTest {
         categories.layout(0, 0, 300, 1920);
         ExpandableListAdapter before = list.getExpandableListAdapter();
         categories.getChildAt(1).performClick();
-        await(() -> list.getExpandableListAdapter() != before);
+        waitFor(() -> list.getExpandableListAdapter() != before);
         ExpandableListAdapter economics = list.getExpandableListAdapter();
         assertEquals(4, economics.getGroupCount());
         int finance = -1;
@@ -63,14 +63,14 @@ public class ProfessionJobTest {
         assertEquals("金融学", next.getStringExtra("professionName"));
         ProfessionActivity profession = Robolectric.buildActivity(ProfessionActivity.class, next).setup().get();
         TextView content = profession.findViewById(R.id.tv_content);
-        await(() -> content.getText().toString().contains("020301K"));
+        waitFor(() -> content.getText().toString().contains("020301K"));
 
         // every category a user can pick lists its groups (哲学 and 经济学 above)
         assertEquals(8, categories.getChildCount());
         for (int c = 2; c < categories.getChildCount(); c++) {
             ExpandableListAdapter shown = list.getExpandableListAdapter();
             categories.getChildAt(c).performClick();
-            await(() -> list.getExpandableListAdapter() != shown);
+            waitFor(() -> list.getExpandableListAdapter() != shown);
             assertTrue(list.getExpandableListAdapter().getGroupCount() > 0);
         }
     }
@@ -81,7 +81,7 @@ public class ProfessionJobTest {
         activity.<EditText>findViewById(R.id.et_search).setText("金融");
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         RecyclerView found = activity.findViewById(R.id.rv_profession_list);
-        await(() -> ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size() == 2);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size() == 2);
         assertEquals("金融学", ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().get(0));
     }
 }

@@ -1,6 +1,8 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
+import static com.zaltabex.moduledev.JobSteps.next;
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -38,22 +40,22 @@ public class ClockinJobTest {
 
         page(main, StudyFragment.class).findViewById(R.id.iv_getup_sleep).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cl_getup).performClick();
-        waitUntil(() -> todays() != null);
+        waitFor(16, () -> todays() != null);
         GetupSleepEntity first = todays();
         assertNotNull(first.getGetupTime());
         assertNull(first.getSleepTime());
 
         page(main, StudyFragment.class).findViewById(R.id.iv_getup_sleep).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cl_sleep).performClick();
-        waitUntil(() -> todays().getSleepTime() != null);
+        waitFor(16, () -> todays().getSleepTime() != null);
         assertEquals(first.getId(), todays().getId());
         assertEquals(first.getGetupTime(), todays().getGetupTime());
 
         Dialog done = ShadowDialog.getLatestDialog();
         done.findViewById(R.id.btn_history).performClick();
-        MyStudyDiaryActivity records = follow(main, MyStudyDiaryActivity.class);
+        MyStudyDiaryActivity records = next(MyStudyDiaryActivity.class);
         RecyclerView list = records.findViewById(R.id.rv_note_list);
-        waitUntil(() -> row(list, R.id.tv_date, first.getDate()) != null);
+        waitFor(16, () -> row(list, R.id.tv_date, first.getDate()) != null);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 }

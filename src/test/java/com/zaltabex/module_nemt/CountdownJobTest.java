@@ -1,6 +1,8 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
+import static com.zaltabex.moduledev.JobSteps.next;
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +52,7 @@ public class CountdownJobTest {
     @Test
     public void firstOpenSeedsGaokaoInTheHeader() {
         main = openTab("倒计时");
-        waitUntil(() -> header(R.id.tv_name).getText().toString().contains("高考"));
+        waitFor(16, () -> header(R.id.tv_name).getText().toString().contains("高考"));
         Calendar now = Calendar.getInstance();
         int year = now.get(Calendar.MONTH) < Calendar.JUNE || (now.get(Calendar.MONTH) == Calendar.JUNE && now.get(Calendar.DAY_OF_MONTH) < 7)
                 ? now.get(Calendar.YEAR) : now.get(Calendar.YEAR) + 1;
@@ -65,32 +67,32 @@ public class CountdownJobTest {
     @Test
     public void addModifyTopAndDeleteAnEvent() {
         main = openTab("倒计时");
-        waitUntil(() -> header(R.id.tv_name).getText().toString().contains("高考"));
+        waitFor(16, () -> header(R.id.tv_name).getText().toString().contains("高考"));
         page(main, HomepageFragment.class).findViewById(R.id.iv_new_event).performClick();
-        CountdownEventActivity add = follow(main, CountdownEventActivity.class);
+        CountdownEventActivity add = next(CountdownEventActivity.class);
         ((EditText) add.findViewById(R.id.et_event)).setText("期末考试");
         add.findViewById(R.id.btn_save).performClick();
         assertTrue(add.isFinishing());
         RecyclerView list = page(main, HomepageFragment.class).findViewById(R.id.rv_countdown_events);
-        waitUntil(() -> row(list, R.id.tv_name, "期末考试") != null);
+        waitFor(16, () -> row(list, R.id.tv_name, "期末考试") != null);
 
         row(list, R.id.tv_name, "期末考试").findViewById(R.id.iv_edit).performClick();
-        CountdownEventActivity modify = follow(main, CountdownEventActivity.class);
+        CountdownEventActivity modify = next(CountdownEventActivity.class);
         EditText name = modify.findViewById(R.id.et_event);
         assertEquals("期末考试", name.getText().toString());
         name.setText("期末联考");
         modify.findViewById(R.id.btn_save).performClick();
-        waitUntil(() -> row(list, R.id.tv_name, "期末联考") != null && row(list, R.id.tv_name, "期末考试") == null);
+        waitFor(16, () -> row(list, R.id.tv_name, "期末联考") != null && row(list, R.id.tv_name, "期末考试") == null);
 
         row(list, R.id.tv_name, "期末联考").performClick();
-        CountdownEventDetailActivity detail = follow(main, CountdownEventDetailActivity.class);
+        CountdownEventDetailActivity detail = next(CountdownEventDetailActivity.class);
         assertTrue(((TextView) detail.findViewById(R.id.tv_name)).getText().toString().contains("期末联考"));
 
         row(list, R.id.tv_name, "期末联考").findViewById(R.id.iv_top).performClick();
-        waitUntil(() -> header(R.id.tv_name).getText().toString().contains("期末联考") && row(list, R.id.tv_name, "高考") != null);
+        waitFor(16, () -> header(R.id.tv_name).getText().toString().contains("期末联考") && row(list, R.id.tv_name, "高考") != null);
 
         row(list, R.id.tv_name, "高考").findViewById(R.id.iv_delete).performClick();
-        waitUntil(() -> row(list, R.id.tv_name, "高考") == null);
+        waitFor(16, () -> row(list, R.id.tv_name, "高考") == null);
         List<CountdownEventEntity> left = events();
         assertEquals(1, left.size());
         assertEquals("期末联考", left.get(0).getName());
@@ -101,7 +103,7 @@ public class CountdownJobTest {
     public void anEmptyNameIsRefused() {
         CountdownEventActivity add = Robolectric.buildActivity(CountdownEventActivity.class).setup().get();
         add.findViewById(R.id.btn_save).performClick();
-        waitUntil(() -> "请输入事件名称".equals(Toasts.latest()));
+        waitFor(16, () -> "请输入事件名称".equals(Toasts.latest()));
         assertFalse(add.isFinishing());
         assertEquals(0, events().size());
     }

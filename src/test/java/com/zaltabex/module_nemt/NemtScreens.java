@@ -1,10 +1,7 @@
 package com.zaltabex.module_nemt;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltabex.module_host.activity.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-/** What the planner tests do as a user: open a tab, follow a started screen, wait for the database. */
+/** What the planner tests do as a user: open a tab, find a page or a row, read the database. */
 final class NemtScreens {
     private NemtScreens() {
     }
@@ -38,7 +33,7 @@ final class NemtScreens {
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (title.contentEquals(((TextView) bar.getChildAt(i)).getText())) bar.getChildAt(i).performClick();
         }
-        waitUntil(() -> true);
+        waitFor(16, () -> true);
         return activity;
     }
 
@@ -48,28 +43,6 @@ final class NemtScreens {
             if (type.isInstance(fragment)) return fragment.requireView();
         }
         throw new AssertionError("no page " + type);
-    }
-
-    /** Builds and shows the activity that from last started, checking its class. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) fail("not started: " + type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Runs the main looper (and the clock, a frame at a time) until condition holds, up to 10 s. */
-    static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        fail("condition not met");
     }
 
     /** Room refuses the main thread (the test's), so database reads run on another. */
@@ -102,7 +75,7 @@ final class NemtScreens {
             set[0] = true;
         };
         live.observeForever(observer);
-        waitUntil(() -> set[0]);
+        waitFor(16, () -> set[0]);
         live.removeObserver(observer);
         return (T) box[0];
     }

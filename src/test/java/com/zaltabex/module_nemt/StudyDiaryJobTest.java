@@ -1,6 +1,8 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
+import static com.zaltabex.moduledev.JobSteps.next;
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,31 +45,31 @@ public class StudyDiaryJobTest {
         }
         MainActivity main = openTab("计划");
         page(main, StudyFragment.class).findViewById(R.id.iv_study_diary).performClick();
-        StudyDiaryActivity diary = follow(main, StudyDiaryActivity.class);
+        StudyDiaryActivity diary = next(StudyDiaryActivity.class);
         ((EditText) diary.findViewById(R.id.et_content)).setText("今天复习了函数");
         BGASortableNinePhotoLayout photos = diary.findViewById(R.id.npl_pics);
         photos.getChildAt(photos.getChildCount() - 1).performClick();
         Intent pick = shadowOf(diary).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(diary).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitUntil(() -> photos.getItemCount() == 1);
+        waitFor(16, () -> photos.getItemCount() == 1);
         diary.findViewById(R.id.btn_save).performClick();
-        waitUntil(diary::isFinishing);
+        waitFor(16, diary::isFinishing);
 
         page(main, StudyFragment.class).findViewById(R.id.tv_more).performClick();
-        MyStudyDiaryActivity more = follow(main, MyStudyDiaryActivity.class);
+        MyStudyDiaryActivity more = next(MyStudyDiaryActivity.class);
         more.findViewById(R.id.tv_history).performClick();
         RecyclerView list = more.findViewById(R.id.rv_note_list);
-        waitUntil(() -> row(list, R.id.tv_content, "今天复习了函数") != null);
+        waitFor(16, () -> row(list, R.id.tv_content, "今天复习了函数") != null);
         row(list, R.id.tv_content, "今天复习了函数").performClick();
-        StudyDiaryActivity reopened = follow(more, StudyDiaryActivity.class);
+        StudyDiaryActivity reopened = next(StudyDiaryActivity.class);
         EditText text = reopened.findViewById(R.id.et_content);
         assertEquals("今天复习了函数", text.getText().toString());
         assertEquals(Collections.singletonList(photo.getPath()), ((BGASortableNinePhotoLayout) reopened.findViewById(R.id.npl_pics)).getData());
 
         text.setText("今天复习了函数和数列");
         reopened.findViewById(R.id.btn_save).performClick();
-        waitUntil(() -> row(list, R.id.tv_content, "今天复习了函数和数列") != null);
+        waitFor(16, () -> row(list, R.id.tv_content, "今天复习了函数和数列") != null);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -1,6 +1,8 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
+import static com.zaltabex.moduledev.JobSteps.next;
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +65,7 @@ public class StudyPlanJobTest {
         page(main, StudyFragment.class).findViewById(R.id.buttonAddStudyPlan).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
         add.findViewById(R.id.tv_study_content).performClick();
-        StudyGoalActivity goals = follow(main, StudyGoalActivity.class);
+        StudyGoalActivity goals = next(StudyGoalActivity.class);
         ((EditText) goals.findViewById(R.id.et_goal)).setText(goal);
         goals.findViewById(R.id.btn_confirm).performClick();
         assertEquals(goal, ((TextView) add.findViewById(R.id.tv_study_content)).getText().toString());
@@ -79,21 +81,21 @@ public class StudyPlanJobTest {
     public void anAddedPlanShowsTodayAndUnderMore() {
         addPlan("背诵英语单词", 6, 30);
         RecyclerView today = page(main, StudyFragment.class).findViewById(R.id.rv_study_plans);
-        waitUntil(() -> row(today, R.id.tv_study_content, "背诵英语单词") != null);
+        waitFor(16, () -> row(today, R.id.tv_study_content, "背诵英语单词") != null);
         assertEquals(today(6, 30), plans().get(0).getCreateTime());
         assertEquals("06:30", ((TextView) row(today, R.id.tv_study_content, "背诵英语单词").findViewById(R.id.tv_plan_time)).getText().toString());
 
         page(main, StudyFragment.class).findViewById(R.id.tv_more).performClick();
-        MyStudyDiaryActivity more = follow(main, MyStudyDiaryActivity.class);
+        MyStudyDiaryActivity more = next(MyStudyDiaryActivity.class);
         assertEquals(new SimpleDateFormat("yyyy年MM月").format(new Date()), ((TextView) more.findViewById(R.id.tv_date)).getText().toString());
-        waitUntil(() -> row(more.findViewById(R.id.rv_note_list), R.id.tv_study_content, "背诵英语单词") != null);
+        waitFor(16, () -> row(more.findViewById(R.id.rv_note_list), R.id.tv_study_content, "背诵英语单词") != null);
     }
 
     @Test
     public void aPlanAtATakenTimeIsRefused() {
         io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("数学刷题一套", today(7, 30), false, -1, 0)));
         addPlan("语文阅读", 7, 30);
-        waitUntil(() -> "添加学习计划时间重复,请重新添加".equals(Toasts.latest()));
+        waitFor(16, () -> "添加学习计划时间重复,请重新添加".equals(Toasts.latest()));
         assertEquals(1, plans().size());
         assertEquals("数学刷题一套", plans().get(0).getTitle());
     }
@@ -102,15 +104,15 @@ public class StudyPlanJobTest {
     public void lockStudyCompletesThePlan() {
         io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("物理错题整理", today(8, 0), false, -1, 0)));
         RecyclerView today = page(main, StudyFragment.class).findViewById(R.id.rv_study_plans);
-        waitUntil(() -> row(today, R.id.tv_study_content, "物理错题整理") != null);
+        waitFor(16, () -> row(today, R.id.tv_study_content, "物理错题整理") != null);
         row(today, R.id.tv_study_content, "物理错题整理").performClick();
         Dialog goal = ShadowDialog.getLatestDialog();
         goal.findViewById(R.id.tv_1).performClick();
         goal.findViewById(R.id.btn_start_lock_study).performClick();
-        LockStudyActivity lock = follow(main, LockStudyActivity.class);
+        LockStudyActivity lock = next(LockStudyActivity.class);
         assertEquals("25:00", ((TextView) lock.findViewById(R.id.tv_countdown_time)).getText().toString());
         ShadowLooper.idleMainLooper(25, TimeUnit.MINUTES);
         assertTrue(lock.isFinishing());
-        waitUntil(() -> plans().get(0).isComplete());
+        waitFor(16, () -> plans().get(0).isComplete());
     }
 }

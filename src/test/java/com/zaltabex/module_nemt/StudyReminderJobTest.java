@@ -1,6 +1,7 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -59,7 +60,7 @@ public class StudyReminderJobTest {
                 io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("英语听力练习", minute, false, -1, 0)));
             }
             clock.advanceTimeBy(5, TimeUnit.SECONDS);
-            waitUntil(() -> true);
+            waitFor(16, () -> true);
             Thread.sleep(20); // a poll, not a wait for a set time: the loop ends on the dialog
         }
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,6 +1,8 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
+import static com.zaltabex.moduledev.JobSteps.next;
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,19 +45,19 @@ public class WishWallJobTest {
             }
         });
         page(main, WishFragment.class).findViewById(R.id.tv_wish_note).performClick();
-        WishNoteListActivity list = follow(main, WishNoteListActivity.class);
+        WishNoteListActivity list = next(WishNoteListActivity.class);
         list.findViewById(R.id.iv_create_note).performClick();
-        WishNoteActivity write = follow(list, WishNoteActivity.class);
+        WishNoteActivity write = next(WishNoteActivity.class);
         ((EditText) write.findViewById(R.id.et_content)).setText("考上理想的大学");
         assertEquals("7/200", ((TextView) write.findViewById(R.id.tv_word_count)).getText().toString());
         write.findViewById(R.id.btn_save).performClick();
-        waitUntil(write::isFinishing);
+        waitFor(16, write::isFinishing);
 
         RecyclerView notes = list.findViewById(R.id.rv_note_list);
-        waitUntil(() -> row(notes, R.id.tv_content, "考上理想的大学") != null);
+        waitFor(16, () -> row(notes, R.id.tv_content, "考上理想的大学") != null);
         assertEquals("许愿墙", value(db().wishNoteDao().loadAllWishNote()).get(0).getType());
 
-        waitUntil(() -> flown.contains("考上理想的大学"));
+        waitFor(16, () -> flown.contains("考上理想的大学"));
         assertTrue(value(db().wishNoteDao().loadWishNoteByType("心情日记")).isEmpty());
     }
 }

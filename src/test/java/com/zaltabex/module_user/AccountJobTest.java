@@ -1,6 +1,6 @@
 package com.zaltabex.module_user;
 
-import static com.zaltabex.module_user.UserTestSupport.next;
+import static com.zaltabex.moduledev.JobSteps.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -15,6 +15,7 @@ import com.zaltabex.module_user.ui.LoginActivity;
 import com.zaltabex.module_user.ui.OpenVipActivity;
 import com.zaltabex.module_user.ui.UserSettingActivity;
 import com.zaltabex.stubserver.AccountServer;
+import com.zaltabex.moduledev.JobSteps;
 import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AccountJobTest {
     @Test
     public void signInSeeTheNameSignOut() throws Exception {
-        UserTestSupport.startServer();
+        JobSteps.startServer();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView name = main.findViewById(R.id.tvUserName);
         assertEquals("登录/注册", name.getText().toString());
@@ -38,7 +39,7 @@ public class AccountJobTest {
         ((TextView) login.findViewById(R.id.user_et_name)).setText("小明");
         ((TextView) login.findViewById(R.id.user_et_password)).setText("secret");
         login.findViewById(R.id.user_btn_login).performClick();
-        UserTestSupport.waitFor(login::isFinishing);
+        JobSteps.waitFor(100, login::isFinishing);
         assertEquals("小明", name.getText().toString());
 
         main.findViewById(com.zaltabex.libbasecoreui.R.id.base_action_bar_right_icon).performClick();
@@ -51,7 +52,7 @@ public class AccountJobTest {
 
     @Test
     public void openVipAndPayStaysNotVip() throws Exception {
-        UserTestSupport.startServer();
+        JobSteps.startServer();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserTestSupport.signIn("小红");
         int orders = AccountServer.ORDERS.size();
@@ -59,7 +60,7 @@ public class AccountJobTest {
         main.findViewById(R.id.stVipContainer).performClick();
         OpenVipActivity vip = next(OpenVipActivity.class);
         RecyclerView goods = vip.findViewById(R.id.rclGoods);
-        UserTestSupport.waitFor(() -> goods.getAdapter().getItemCount() == 3);
+        JobSteps.waitFor(100, () -> goods.getAdapter().getItemCount() == 3);
         vip.findViewById(R.id.btnAliPay).performClick();
         vip.findViewById(R.id.btnPay).performClick();
         UserTestSupport.waitForToast("支付未完成");

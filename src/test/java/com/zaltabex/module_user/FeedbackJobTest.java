@@ -1,6 +1,6 @@
 package com.zaltabex.module_user;
 
-import static com.zaltabex.module_user.UserTestSupport.next;
+import static com.zaltabex.moduledev.JobSteps.next;
 import static com.zaltabex.module_user.UserTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +23,7 @@ import com.zaltabex.libbasecoreui.user.UserInfoEntity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.stubserver.FeedbackServer;
+import com.zaltabex.moduledev.JobSteps;
 import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Before;
@@ -43,7 +44,7 @@ public class FeedbackJobTest {
 
     @Before
     public void openFeedback() throws Exception {
-        UserTestSupport.startServer();
+        JobSteps.startServer();
         prev = Robolectric.buildActivity(FeedbackPrevActivity.class).setup().get();
     }
 

@@ -1,5 +1,6 @@
 package com.zenvatro.module_baizaoyin;
 
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,12 +18,12 @@ import com.zaltabex.libbasecoreui.db.BaiZaoYinInfoEntity;
 import com.zaltabex.libbasecoreui.utils.QuickClickUtils;
 import com.zaltabex.module_host.R;
 import com.zaltabex.module_host.activity.MainActivity;
-import com.zaltabex.stubserver.StubServer;
 import com.zenvatro.module_baizaoyin.databinding.ActivityBaiZaoYinSettingBinding;
 import com.zenvatro.module_baizaoyin.ui.BaiZaoYinSettingActivity;
 import com.zenvatro.module_baizaoyin.utils.AudioPlayUtils;
 import com.zenvatro.module_baizaoyin.utils.BaiZaoYinModuleInitUtil;
 import com.zenvatro.module_baizaoyin.utils.CacheUtils;
+import com.zaltabex.moduledev.JobSteps;
 import com.zaltabex.moduledev.Toasts;
 
 import org.junit.After;
@@ -39,8 +40,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** J20: white noise — a sound is downloaded from the sound server, cached, played, paused and resumed. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +48,7 @@ public class WhiteNoiseJobTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start(AppConfigInfo.SERVER);
+        JobSteps.startServer();
         // Robolectric runs no service by itself: start FileDownloader's download service (same process)
         Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
         Field last = QuickClickUtils.class.getDeclaredField("lastClickTime"); // taps of earlier tests
@@ -62,14 +61,6 @@ public class WhiteNoiseJobTest {
     @After
     public void stop() {
         AudioPlayUtils.INSTANCE.pause();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
-            Thread.sleep(25);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static ActivityBaiZaoYinSettingBinding tapFirstSound(BaiZaoYinSettingActivity screen) {
@@ -89,7 +80,7 @@ public class WhiteNoiseJobTest {
         BaiZaoYinSettingActivity screen = Robolectric.buildActivity(BaiZaoYinSettingActivity.class, next).setup().get();
 
         ActivityBaiZaoYinSettingBinding b = tapFirstSound(screen);
-        await(() -> b.cvPlayContainer.getVisibility() == View.VISIBLE);
+        waitFor(25, () -> b.cvPlayContainer.getVisibility() == View.VISIBLE);
         assertEquals("正在播放 白噪音", b.tvMusicName.getText().toString());
         assertEquals(44 + 16000, white.length()); // the server's two seconds of 8 kHz noise
         assertTrue(AudioPlayUtils.INSTANCE.isPlaying());
@@ -122,7 +113,7 @@ public class WhiteNoiseJobTest {
         BaiZaoYinSettingActivity screen = Robolectric.buildActivity(BaiZaoYinSettingActivity.class).setup().get();
 
         ActivityBaiZaoYinSettingBinding b = tapFirstSound(screen);
-        await(() -> "下载失败！".equals(Toasts.latest()));
+        waitFor(25, () -> "下载失败！".equals(Toasts.latest()));
         assertEquals(View.GONE, b.cvPlayContainer.getVisibility());
         assertFalse(CacheUtils.checkFileIsExits("雨声.wav"));
     }

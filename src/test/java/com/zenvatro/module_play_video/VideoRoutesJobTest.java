@@ -1,13 +1,14 @@
 package com.zenvatro.module_play_video;
 
-import static com.zenvatro.module_play_video.VideoTests.next;
+import static com.zaltabex.moduledev.JobSteps.next;
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static com.zenvatro.module_play_video.VideoTests.played;
 import static com.zenvatro.module_play_video.VideoTests.tapRow;
 import static com.zenvatro.module_play_video.VideoTests.text;
-import static com.zenvatro.module_play_video.VideoTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.zaltabex.moduledev.JobSteps;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public class VideoRoutesJobTest {
     @Before
     public void setUp() throws Exception {
-        VideoTests.startServer();
+        JobSteps.startServer();
     }
 
     private VideoListPlayActivity openPlaylist(String id) throws Exception {
