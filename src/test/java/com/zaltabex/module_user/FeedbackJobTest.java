@@ -1,6 +1,7 @@
 package com.zaltabex.module_user;
 
 import static com.zaltabex.moduledev.JobSteps.next;
+import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static com.zaltabex.module_user.UserTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.feedback.FeedbackPrevActivity;
 import com.zaltabex.libbasecoreui.feedback.OneFeedbackActivity;
+import com.zaltabex.libbasecoreui.feedback.ReportFeedbackActivity;
 import com.zaltabex.libbasecoreui.feedback.ThreeFeedbackActivity;
 import com.zaltabex.libbasecoreui.user.UserInfoEntity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
@@ -67,13 +69,7 @@ public class FeedbackJobTest {
         prev.findViewById(R.id.base_feedback_type_2).performClick();
         ThreeFeedbackActivity three = next(ThreeFeedbackActivity.class);
 
-        File picture = File.createTempFile("shot", ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        three.findViewById(R.id.image_chose).performClick();
-        Intent pick = shadowOf(three).getNextStartedActivityForResult().intent;
-        shadowOf(three).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-
+        attachPicture(three);
         TextView content = three.findViewById(R.id.et_feedback_content);
         content.setText("希望增加夜间模式");
         ((TextView) three.findViewById(R.id.et_contact_way)).setText("13800000000");
@@ -108,6 +104,37 @@ public class FeedbackJobTest {
         waitForToast("请先填写反馈内容~");
         assertEquals("请先填写反馈内容~", Toasts.latest());
         assertEquals(before + 1, FeedbackServer.FEEDBACKS.size());
+        // then written: sent, as the empty submit sent nothing
+        content.setText("增加错题本");
+        three.findViewById(R.id.tv_commit).performClick();
+        waitFor(100, () -> FeedbackServer.FEEDBACKS.size() == before + 2);
+    }
+
+    /** Picks one picture through the screen's picker, as a user does. */
+    private static void attachPicture(Activity screen) throws Exception {
+        File picture = File.createTempFile("shot", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        screen.findViewById(R.id.image_chose).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    @Test
+    public void aSecondSubmitSendsItsPictureOnce() throws Exception {
+        UserTestSupport.signIn("小红");
+        prev.findViewById(R.id.base_feedback_detail).performClick();
+        Activity one = next(OneFeedbackActivity.class);
+        for (Activity screen : new Activity[]{one, Robolectric.buildActivity(ReportFeedbackActivity.class).setup().get()}) {
+            attachPicture(screen);
+            ((TextView) screen.findViewById(R.id.tv_wt_3)).setText("图片加载慢");
+            int before = FeedbackServer.FEEDBACKS.size();
+            screen.findViewById(R.id.tv_commit).performClick();
+            waitFor(100, () -> FeedbackServer.FEEDBACKS.size() == before + 1);
+            screen.findViewById(R.id.tv_commit).performClick();
+            waitFor(100, () -> FeedbackServer.FEEDBACKS.size() == before + 2);
+            assertEquals(1, FeedbackServer.FEEDBACKS.get(before + 1).get("feedback_img").getAsString().split(",").length);
+        }
     }
 
     @Test

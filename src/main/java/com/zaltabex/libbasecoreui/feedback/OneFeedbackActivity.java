@@ -445,6 +445,7 @@ public class OneFeedbackActivity extends AppCompatActivity implements View.OnCli
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessageDelayed(FEEDBACK_FAILED, 2000);
                 }
             }
         });
@@ -456,18 +457,29 @@ public class OneFeedbackActivity extends AppCompatActivity implements View.OnCli
      * the result of getUrl prefixed with imageurlHead.
      */
     public void changePicData() {
+        // A copy taken on the main thread, so pictures added or removed meanwhile don't reach the loop.
+        final List<String> paths = new ArrayList<>(picData);
         new Thread(new Runnable() {
             @Override
             public void run() {
-
-                if (picData != null && picData.size() > 0) {
-                    for (int i = 0; i < picData.size(); i++) {
-                        picUrl.add(imageurlHead + ImageTools.getUrl(OneFeedbackActivity.this, picData.get(i)));
+                // One submit at a time, and each sends only the URLs of its own pictures.
+                synchronized (picUrl) {
+                    picUrl.clear();
+                    if (paths.size() > 0) {
+                        for (int i = 0; i < paths.size(); i++) {
+                            picUrl.add(imageurlHead + ImageTools.getUrl(OneFeedbackActivity.this, paths.get(i)));
+                        }
                     }
+                    commit();
                 }
-                commit();
             }
         }).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (dispose != null) dispose.dispose();
     }
 
     /**

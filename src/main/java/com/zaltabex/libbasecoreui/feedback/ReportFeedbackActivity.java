@@ -357,6 +357,7 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessageDelayed(FEEDBACK_FAILED, 2000);
                 }
 
             }
@@ -369,22 +370,34 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
      * there.
      */
     public void changePicData() {
+        // A copy taken on the main thread, so pictures added or removed meanwhile don't reach the loop.
+        final List<String> paths = new ArrayList<>(picData);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (picData != null && picData.size() > 0) {
-                    for (int i = 0; i < picData.size(); i++) {
-                        // Each entry becomes imageurlHead plus the path from ImageTools.getUrl,
-                        // added in the same order as picData.
-                        picUrl.add(imageurlHead + ImageTools.getUrl(ReportFeedbackActivity.this, picData.get(i)));
+                // One submit at a time, and each sends only the URLs of its own pictures.
+                synchronized (picUrl) {
+                    picUrl.clear();
+                    if (paths.size() > 0) {
+                        for (int i = 0; i < paths.size(); i++) {
+                            // Each entry becomes imageurlHead plus the path from ImageTools.getUrl,
+                            // added in the same order as picData.
+                            picUrl.add(imageurlHead + ImageTools.getUrl(ReportFeedbackActivity.this, paths.get(i)));
+                        }
                     }
+                    commit();
                 }
-                commit();
             }
         }).start();
     }
 
     private CustomProgressDialog loadingDialog;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (dispose != null) dispose.dispose();
+    }
 
     /**
      * The status bar follows the AppCompat default night mode. This is separate from the style

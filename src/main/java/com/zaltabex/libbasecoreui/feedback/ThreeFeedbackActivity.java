@@ -143,6 +143,8 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
         });
 
         binding.imageback.setOnClickListener(v -> ThreeFeedbackActivity.this.finish());
+        // The buttons show the type that start() passed in.
+        changeType(feedback_type);
 
 
     }
@@ -265,6 +267,8 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
             ToastUtils.showShort("感谢您的反馈~");
             return;
         }
+        // The two-hour window starts with a feedback that passes the checks above.
+        MmkvUtils.save(KEY_FEEDBACK_STAMP, System.currentTimeMillis());
         // Posted at once, while both result messages are delayed 2000 ms, so "反馈中..." always shows
         // before the outcome.
         mHandler.sendEmptyMessage(FEEDBACK_START);
@@ -425,6 +429,7 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessageDelayed(FEEDBACK_FAILED, 2000);
                 }
 
             }
@@ -446,21 +451,32 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
         if (currentTimestamp - lastFeedbackStamp < 2 * 60 * 60 * 1000) {
             ToastUtils.showShort("感谢您的反馈~");
             return;
-        } else {
-            MmkvUtils.save(KEY_FEEDBACK_STAMP, currentTimestamp);
-        } new Thread(new Runnable() {
+        }
+        // A copy taken on the main thread, so pictures added or removed meanwhile don't reach the loop.
+        final List<String> paths = new ArrayList<>(picData);
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                if (picData != null && picData.size() > 0) {
-                    for (int i = 0; i < picData.size(); i++) {
-                        // Each URL is imageurlHead followed by what ImageTools.getUrl returns for
-                        // that path, kept in picData order.
-                        picUrl.add(imageurlHead + ImageTools.getUrl(ThreeFeedbackActivity.this, picData.get(i)));
+                // One submit at a time, and each sends only the URLs of its own pictures.
+                synchronized (picUrl) {
+                    picUrl.clear();
+                    if (paths.size() > 0) {
+                        for (int i = 0; i < paths.size(); i++) {
+                            // Each URL is imageurlHead followed by what ImageTools.getUrl returns for
+                            // that path, kept in picData order.
+                            picUrl.add(imageurlHead + ImageTools.getUrl(ThreeFeedbackActivity.this, paths.get(i)));
+                        }
                     }
+                    commit();
                 }
-                commit();
             }
         }).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (dispose != null) dispose.dispose();
     }
 
     /**

@@ -103,10 +103,11 @@ public class CustomerWebview extends AdvancedWebView {
     private class MyWebCromeClient extends WebChromeClient {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            // At 100 the bar is hidden instead of being set to full.
+            // At 100 the bar is hidden instead of being set to full; the next page's load shows it again.
             if (newProgress == 100) {
                 progressView.setVisibility(View.GONE);
             } else {
+                progressView.setVisibility(View.VISIBLE);
                 progressView.setProgress(newProgress);
             }
             super.onProgressChanged(view, newProgress);
