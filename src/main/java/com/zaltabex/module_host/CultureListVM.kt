@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -33,9 +33,10 @@ class CultureListVM(defaultSubject: String):BaseViewModel2() {
 
      private   val education= MutableStateFlow("")
 
-     // Re-queries the education list whenever the selected subject changes
+     // Re-queries the education list whenever the selected subject changes; the previous
+     // subject's query stops.
      val educations: StateFlow<List<Education>> = education
-         .flatMapMerge {
+         .flatMapLatest {
              dao.queryEducationByKindAndSecondKind(defaultSubject, it)
          }
          .stateIn(

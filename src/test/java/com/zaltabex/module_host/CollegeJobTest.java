@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,7 @@ public class CollegeJobTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void listShowsCollegesSearchNarrowsAndARowOpensItsRanks() throws Exception {
         CollegeListActivity activity = Robolectric.buildActivity(CollegeListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_colleges);
@@ -61,6 +63,14 @@ public class CollegeJobTest {
         assertEquals("2023年：34", rows(college.findViewById(R.id.rv_world_rank)).get(0));
         assertTrue(rows(college.findViewById(R.id.rv_college_evaluation)).contains("学科评估A+ 21个"));
         assertTrue(college.<android.widget.TextView>findViewById(R.id.tv_history).getText().toString().contains("1898"));
+
+        // the row of 北京大学 (985/211/双一流), bound again for a college with one label, shows that label alone
+        ((List<CollegeEntity>) rows(list)).set(0, new CollegeEntity("北京工业大学", "", "", "211", "理工类", "", "北京", "", 0));
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).onBindViewHolder(row, 0);
+        assertEquals("211", ((TextView) row.itemView.findViewById(R.id.tv_label_2)).getText().toString());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_label_3).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_label_4).getVisibility());
     }
 
     @Test

@@ -18,13 +18,15 @@ import com.zaltabex.module_host.databinding.ActivityProfessionListBinding
 import com.zaltabex.module_host.db.AppDatabase
 import com.zaltabex.module_host.ext.searchFlow
 import com.zaltabex.module_host.model.HomeViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Shows a fixed list of categories, an expandable list of that category's professions with their
@@ -41,8 +43,11 @@ class ProfessionListActivity : BaseViewModelActivity2<HomeViewModel, ActivityPro
         return ActivityProfessionListBinding.inflate(layoutInflater)
     }
     var ivGoToChildClickListener: View.OnClickListener? = null
-    var childMap: MutableMap<String, List<String>> = HashMap()
+    // Written by the category loads on IO threads while the list reads it on the main thread.
+    var childMap: MutableMap<String, List<String>> = ConcurrentHashMap()
     private val professionNameAdapter by lazy { ProfessionNameAdapter() }
+    private val allProfessions by lazy { model.loadAllProfessions() }
+    private var categoryLoad: Job? = null
 
     override fun initView() {
 
@@ -99,8 +104,9 @@ class ProfessionListActivity : BaseViewModelActivity2<HomeViewModel, ActivityPro
                     binding.rvProfessionList.show()
                 }
                 // The filter is a case-sensitive substring match on professionName; observing with
-                // this stops updates once the activity is destroyed.
-                model.loadAllProfessions().observe(this) { newData ->
+                // this stops updates once the activity is destroyed. Only the latest query observes.
+                allProfessions.removeObservers(this)
+                allProfessions.observe(this) { newData ->
                     professionNameAdapter.setNewData(
                         newData.filter { profession ->
                             profession.professionName.contains(it)
@@ -115,7 +121,9 @@ class ProfessionListActivity : BaseViewModelActivity2<HomeViewModel, ActivityPro
 
     // Loads the second-level professions of a category and their children into the expandable list
     private fun initData(name: String="哲学") {
-        CoroutineScope(Dispatchers.IO).launch{
+        // A newer category replaces an unfinished load; the activity's end cancels it.
+        categoryLoad?.cancel()
+        categoryLoad = lifecycleScope.launch(Dispatchers.IO){
 
             val data = AppDatabase.getInstance().professionEntityDao().loadProfessionsByCategory1(name)
             for (datum in data) {
@@ -125,6 +133,8 @@ class ProfessionListActivity : BaseViewModelActivity2<HomeViewModel, ActivityPro
                 // every name in data needs an entry here.
                 childMap[datum] = data1
             }
+            // Stops here when a newer category has replaced this load.
+            ensureActive()
             // The adapter is built from data and childMap after all lookups finish, and is set on
             // the main thread.
             launch(Dispatchers.Main){

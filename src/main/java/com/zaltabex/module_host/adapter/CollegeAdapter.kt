@@ -26,7 +26,8 @@ class CollegeAdapter : BaseQuickAdapter<CollegeEntity, BaseViewHolder>(R.layout.
                 .setGone(R.id.tv_label_3, true)
                 .setGone(R.id.tv_label_4, true)
         } else {
-            // "a/b/c" fills labels 2, 3 and 4. "a/b" fills labels 2 and 3 and hides label 4.
+            // "a/b/c" fills labels 2, 3 and 4. "a/b" fills labels 2 and 3 and hides label 4. "a"
+            // fills label 2 and hides labels 3 and 4.
             if (item.collegeLabel.contains("/")) {
                 val split = item.collegeLabel.split("/")
                 holder.setText(R.id.tv_label_2, split[0])
@@ -38,6 +39,8 @@ class CollegeAdapter : BaseQuickAdapter<CollegeEntity, BaseViewHolder>(R.layout.
             } else {
                 holder.setText(R.id.tv_label_2, item.collegeLabel)
                     .setVisible(R.id.tv_label_2, true)
+                    .setGone(R.id.tv_label_3, true)
+                    .setGone(R.id.tv_label_4, true)
             }
         }
 

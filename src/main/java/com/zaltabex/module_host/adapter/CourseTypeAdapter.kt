@@ -14,7 +14,7 @@ class CourseTypeAdapter(
     val list: List<String>? = null,
     val listener:(String)->Unit
 ) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_course_subject) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_course_subject, list?.toMutableList()) {
     /**
      * Every assignment redraws all rows, so the highlight moves off the old row.
      */

@@ -12,8 +12,8 @@ import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild;
 import java.util.List;
 
 /**
- * Lists audio entries. Without a header at position 0 the cover is loaded and the name is cut at
- * its first dot, so names must contain one.
+ * Lists audio entries. The row at the header position (0) shows its whole name; every other row
+ * loads its cover and cuts the name at its first dot, so their names must contain one.
  */
 public class MusicAdapter extends BaseQuickAdapter<BaiZaoYinInfoEntity, BaseViewHolder> {
 
@@ -24,7 +24,7 @@ public class MusicAdapter extends BaseQuickAdapter<BaiZaoYinInfoEntity, BaseView
     @Override
     protected void convert(BaseViewHolder helper, BaiZaoYinInfoEntity item) {
         ImageView ivPreviewImg = helper.getView(R.id.ivPreviewImg);
-        if (getHeaderViewPosition() == 0) {
+        if (helper.getLayoutPosition() == getHeaderViewPosition()) {
             helper.setText(R.id.tvAudioName, item.getName());
         }else {
             Glide.with(UMSLEnvelopeBuild.mContext)

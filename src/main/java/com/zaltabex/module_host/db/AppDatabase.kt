@@ -42,6 +42,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getupSleepDao(): GetupSleepDao
 
     companion object {
+        @Volatile
         private lateinit var instance: AppDatabase
         /**
          * Builds the database on the first call. Later calls return the same instance.
@@ -49,6 +50,7 @@ abstract class AppDatabase : RoomDatabase() {
         fun getInstance() : AppDatabase{
             if (!this@Companion::instance.isInitialized){
                 synchronized(this){
+                    if (this@Companion::instance.isInitialized) return instance
                     val application = BaseApplication.getApplication()
                     // Room copies the bundled gaokao.db asset only when no database file exists
                     // yet. After that it opens the copy on the device, so later changes to the
