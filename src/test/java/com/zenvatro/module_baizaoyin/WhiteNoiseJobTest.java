@@ -110,9 +110,13 @@ public class WhiteNoiseJobTest {
         List<BaiZaoYinInfoEntity> sounds = BaiZaoYinModuleInitUtil.getAudioList();
         sounds.set(0, new BaiZaoYinInfoEntity("雨声.wav", AppConfigInfo.SERVER + "/baizaoyin/audio/rain.wav",
                 sounds.get(0).getOss_file1()));
+        // a sound whose name has no dot is listed under its whole name
+        sounds.set(1, new BaiZaoYinInfoEntity("海浪", sounds.get(1).getOss_file(), sounds.get(1).getOss_file1()));
         BaiZaoYinSettingActivity screen = Robolectric.buildActivity(BaiZaoYinSettingActivity.class).setup().get();
 
         ActivityBaiZaoYinSettingBinding b = tapFirstSound(screen);
+        assertEquals("海浪", ((android.widget.TextView) b.rvAudioListView.getChildAt(1).findViewById(
+                com.zenvatro.module_baizaoyin.R.id.tvAudioName)).getText().toString());
         waitFor(25, () -> "下载失败！".equals(Toasts.latest()));
         assertEquals(View.GONE, b.cvPlayContainer.getVisibility());
         assertFalse(CacheUtils.checkFileIsExits("雨声.wav"));

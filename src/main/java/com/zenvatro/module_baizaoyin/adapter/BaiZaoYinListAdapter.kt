@@ -30,9 +30,9 @@ class BaiZaoYinListAdapter(
         position: Int
     ) {
         ImageLoadManager.loadForImageViewNoProxy(binding.ivPreviewImg, entity.oss_file1)
-        // Shows the name up to its first dot, so "rain.mp3" becomes "rain". A name without a dot
-        // makes indexOf return -1 and subSequence throw.
-        binding.tvAudioName.text = entity.name.subSequence(0, entity.name.indexOf("."))
+        // Shows the name up to its first dot, so "rain.mp3" becomes "rain"; a name without a dot
+        // shows whole.
+        binding.tvAudioName.text = entity.name.substringBefore(".")
         binding.root.setOnClickListener {
             // Uses the position captured when this row was bound.
             onListClickListener?.itemClick(position, entity)
