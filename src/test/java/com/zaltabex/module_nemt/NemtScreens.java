@@ -29,12 +29,17 @@ final class NemtScreens {
         // the toast utility keeps the first test's Application in a static; each test has its own
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapTab(activity, title);
+        return activity;
+    }
+
+    /** Taps the launcher's tab titled title. */
+    static void tapTab(MainActivity activity, String title) {
         ViewGroup bar = activity.findViewById(com.zaltabex.module_host.R.id.tabbar);
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (title.contentEquals(((TextView) bar.getChildAt(i)).getText())) bar.getChildAt(i).performClick();
         }
         waitFor(16, () -> true);
-        return activity;
     }
 
     /** The view of the launcher's page shown by a fragment of type. */

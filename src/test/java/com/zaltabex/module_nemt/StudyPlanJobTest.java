@@ -4,6 +4,7 @@ import static com.zaltabex.module_nemt.NemtScreens.*;
 import static com.zaltabex.moduledev.JobSteps.next;
 import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.NumberPicker;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,6 +27,7 @@ import com.zaltabex.module_nemt.activity.StudyGoalActivity;
 import com.zaltabex.module_nemt.db.StudyPlanEntity;
 import com.zaltabex.moduledev.Toasts;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +63,8 @@ public class StudyPlanJobTest {
         return io(() -> db().studyPlanDao().loadStudyPlanByMonth2(today(0, 0), today(23, 59)));
     }
 
-    /** Opens the add-plan dialog, picks goal and time hour:minute, and confirms. */
-    private void addPlan(String goal, int hour, int minute) {
+    /** Opens the add-plan dialog, picks goal and time hour:minute, and confirms; returns the dialog. */
+    private Dialog addPlan(String goal, int hour, int minute) {
         page(main, StudyFragment.class).findViewById(R.id.buttonAddStudyPlan).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
         add.findViewById(R.id.tv_study_content).performClick();
@@ -75,13 +78,16 @@ public class StudyPlanJobTest {
         ((NumberPicker) time.findViewById(R.id.min)).setValue(minute);
         time.findViewById(R.id.btn_confirm).performClick();
         add.findViewById(R.id.btn_confirm).performClick();
+        return add;
     }
 
     @Test
     public void anAddedPlanShowsTodayAndUnderMore() {
-        addPlan("背诵英语单词", 6, 30);
+        Dialog add = addPlan("背诵英语单词", 6, 30);
         RecyclerView today = page(main, StudyFragment.class).findViewById(R.id.rv_study_plans);
         waitFor(16, () -> row(today, R.id.tv_study_content, "背诵英语单词") != null);
+        waitFor(16, () -> !add.isShowing());
+        assertFalse(EventBus.getDefault().isRegistered(add)); // closed, the dialog hears no more events
         assertEquals(today(6, 30), plans().get(0).getCreateTime());
         assertEquals("06:30", ((TextView) row(today, R.id.tv_study_content, "背诵英语单词").findViewById(R.id.tv_plan_time)).getText().toString());
 
@@ -114,5 +120,20 @@ public class StudyPlanJobTest {
         ShadowLooper.idleMainLooper(25, TimeUnit.MINUTES);
         assertTrue(lock.isFinishing());
         waitFor(16, () -> plans().get(0).isComplete());
+    }
+
+    @Test
+    public void lockStudyFromThePlanPageOpensEvenWhenThePageIsLeft() {
+        Fragment planPage = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StudyFragment).findFirst().get();
+        planPage.requireView().findViewById(R.id.tv_lock_study).performClick();
+        Dialog goal = ShadowDialog.getLatestDialog();
+        ((EditText) goal.findViewById(R.id.et_lock_study)).setText("化学方程式");
+        goal.findViewById(R.id.btn_start_lock_study).performClick();
+        main.getSupportFragmentManager().beginTransaction().remove(planPage).commitNow();
+        waitFor(16, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        LockStudyActivity lock = next(LockStudyActivity.class);
+        assertEquals("25:00", ((TextView) lock.findViewById(R.id.tv_countdown_time)).getText().toString());
+        assertEquals("化学方程式", plans().get(0).getTitle());
     }
 }

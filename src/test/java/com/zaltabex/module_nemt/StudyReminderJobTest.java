@@ -3,6 +3,7 @@ package com.zaltabex.module_nemt;
 import static com.zaltabex.module_nemt.NemtScreens.*;
 import static com.zaltabex.moduledev.JobSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -10,7 +11,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 
+import com.zaltabex.libbasecoreui.constants.MyEventBusConstants;
 import com.zaltabex.libbasecoreui.constants.MyKVConstants;
+import com.zaltabex.libbasecoreui.data.entity.eventbus.EventEntity;
 import com.zaltabex.module_host.activity.MainActivity;
 import com.zaltabex.module_nemt.db.StudyPlanEntity;
 import com.zaltabex.module_nemt.dialog.LockStudyDialog;
@@ -19,11 +22,13 @@ import com.zaltabex.module_nemt.service.StudyPlanService;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
@@ -67,5 +72,23 @@ public class StudyReminderJobTest {
         assertTrue(dialog instanceof LockStudyDialog);
         assertTrue(((TextView) dialog.findViewById(R.id.tv_study_content)).getText().toString().contains("英语听力练习"));
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void aStoppedServiceRemindsNoMore() throws Exception {
+        clear("study_plan");
+        MyKVConstants.KEY_IS_NOW_STUDYING = -1L;
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        ServiceController<StudyPlanService> service = Robolectric.buildService(StudyPlanService.class).create().startCommand(0, 1);
+        EventBus.getDefault().post(new EventEntity(MyEventBusConstants.NOTIFY_STUDY_PLAN_CHANGED));
+        service.destroy();
+        long minute = TimeUnit.MINUTES.toMillis(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()));
+        io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("英语听力练习", minute, false, -1, 0)));
+        for (int tick = 0; tick < 3; tick++) {
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            waitFor(16, () -> true);
+        }
+        assertFalse(ShadowDialog.getLatestDialog() instanceof LockStudyDialog);
     }
 }

@@ -171,6 +171,12 @@ class AddPlanDialog(context: Context, val studyPlanEntity: StudyPlanEntity? = nu
         }
     }
 
+    // Dismissed or cancelled: the bus lets go of the dialog.
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventEntity: EventEntity) {
         if (eventEntity.code == MyEventBusConstants.JUMP_TO_ADD_STUDY_PLAN_GOAL) {

@@ -95,14 +95,17 @@ class HomepageFragment : BaseViewModelFragment2<NoteModel, FragmentHomePageBindi
                 }
                 model.saveCountdownEvent(requireContext(), CountdownEventEntity("高考",
                     "",mTime, isTop =true))
+                // A list with events is set by the onResume observer, without the header's event.
+                countdownEventAdapter.setList(it)
             }
-            countdownEventAdapter.setList(it)
         }
     }
 
+    private val resumedEvents by lazy { model.loadAllCountdownEventData(requireContext()) }
+
     override fun onResume() {
         super.onResume()
-        model.loadAllCountdownEventData(requireContext()).observe(viewLifecycleOwner){
+        resumedEvents.observe(viewLifecycleOwner){
             if(it.isNotEmpty()){
                 // The first pinned event fills the header with its name, date, weekday and days
                 // left from today.
@@ -119,6 +122,12 @@ class HomepageFragment : BaseViewModelFragment2<NoteModel, FragmentHomePageBindi
                 countdownEventAdapter.setList(result.sortedByDescending { it.time })
             }
         }
+    }
+
+    // Observed again on the next resume.
+    override fun onPause() {
+        super.onPause()
+        resumedEvents.removeObservers(viewLifecycleOwner)
     }
 
 }

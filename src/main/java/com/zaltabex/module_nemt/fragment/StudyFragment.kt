@@ -208,26 +208,28 @@ class StudyFragment: BaseViewModelFragment2<NoteModel, FragmentStudyBinding>() {
             // The plan start time has minute precision, so two plans started within the same
             // minute share the same time key.
             val studyPlanEntity = StudyPlanEntity(idea, finallyTime)
+            // Taken here, while the page is attached: the user may leave it before the thread ends.
+            val context = requireContext()
             // The duplicate check, save and read-back run on a worker thread rather than the main
             // thread.
             thread {
                 // 1. 判断有没有这个时间数据
                 // 2. 没有就去存储，存储完成之后再取出来
                 // 4. 有，就提示当前有计划
-                val existingStudyPlanEntity = AppDatabase.getInstance(requireContext()).studyPlanDao().queryStudyPlanByTime(finallyTime)
+                val existingStudyPlanEntity = AppDatabase.getInstance(context).studyPlanDao().queryStudyPlanByTime(finallyTime)
                 // A plan stored at the same minute blocks a new one, and only a toast is shown.
                 if (existingStudyPlanEntity == null) {
-                    model.saveStudyPlan(requireContext(), studyPlanEntity)
-                    // The pause gives saveStudyPlan time to write before the plan is read back by
-                    // time; if the read still finds nothing, no activity starts.
+                    // Written on this thread, so the read-back by time below finds it; the pause
+                    // only keeps the lock screen half a second away.
+                    AppDatabase.getInstance(context).studyPlanDao().insertStudyPlan(studyPlanEntity)
                     Thread.sleep(500)
-                    val studyPlanEntity = AppDatabase.getInstance(requireContext()).studyPlanDao().queryStudyPlanByTime(finallyTime)
+                    val studyPlanEntity = AppDatabase.getInstance(context).studyPlanDao().queryStudyPlanByTime(finallyTime)
                     if( studyPlanEntity != null ) {
-                        val intent = Intent(requireContext(), LockStudyActivity::class.java)
+                        val intent = Intent(context, LockStudyActivity::class.java)
                         // The cast selects the Serializable overload of putExtra.
                         intent.putExtra("studyPlanEntity", studyPlanEntity as Serializable?)
                         intent.putExtra("time", time)
-                        startActivity(intent)
+                        context.startActivity(intent)
                     }
                 } else {
                     ToastUtils.showShort("当前已存在时间重复的学习计划，请稍后再学习")

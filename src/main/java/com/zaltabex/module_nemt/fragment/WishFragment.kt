@@ -14,6 +14,7 @@ import com.youku.rrtoyewx.barragelibrary.BaseBarrageItem
 import com.youku.rrtoyewx.barragelibrary.NormalBarrageItem
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -51,12 +52,17 @@ class WishFragment : BaseViewModelFragment2<NoteModel, FragmentWishBinding>() {
 
     }
 
+    private val wishNotes by lazy { model.loadAllWishNote(requireActivity()) }
+
+    /** The timer that re-adds the notes; one at a time, stopped while the page is paused. */
+    private var barrage: Disposable? = null
+
     override fun onResume() {
         super.onResume()
         // The barrage is restarted and the notes observed again on every resume, not just once in
-        // initView.
+        // initView; onPause stops both.
         binding.barrageView.start()
-        model.loadAllWishNote(requireActivity()).observe(viewLifecycleOwner, {
+        wishNotes.observe(viewLifecycleOwner, {
             val barrageItemList = mutableListOf<BaseBarrageItem>()
             // A null or empty result adds nothing and schedules no timer.
             if (it != null && it.isNotEmpty()) {
@@ -70,8 +76,9 @@ class WishFragment : BaseViewModelFragment2<NoteModel, FragmentWishBinding>() {
 
                 }
                 // Emits once at once, then every 10 seconds, re-adding the same built items so the
-                // barrage keeps repeating.
-                Flowable.intervalRange(0, Long.MAX_VALUE, 0, 10, TimeUnit.SECONDS)
+                // barrage keeps repeating. It replaces the timer of earlier notes.
+                barrage?.dispose()
+                barrage = Flowable.intervalRange(0, Long.MAX_VALUE, 0, 10, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         // observeOn above keeps this view call on the main thread.
@@ -83,6 +90,12 @@ class WishFragment : BaseViewModelFragment2<NoteModel, FragmentWishBinding>() {
             }
         })
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        wishNotes.removeObservers(viewLifecycleOwner)
+        barrage?.dispose()
     }
 
 }

@@ -43,20 +43,26 @@ class StudyPlanService : Service() {
      */
     private var lastRemindTimeStr: String = "";
 
+    /** The running 5-second check; a new one replaces it, and the service's end stops it. */
+    private var remind: Disposable? = null
+
     private fun initStudyRemind() {
         //每5秒执行一次
         Observable.interval(5000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    remind?.dispose()
+                    remind = d
+                }
 
                 override fun onNext(t: Long) {
-                    // The query runs on a separate thread, so the loop below may still read the
-                    // list stored by an earlier tick.
+                    // The query runs on a separate thread (Room refuses the main one); join waits for
+                    // it, so the loop below reads this tick's list.
                     thread{
                         todayStudyPlanEntityList = AppDatabase.getInstance(BaseApplication.getApplication()).studyPlanDao().loadStudyPlanByMonth2(TimeUtils.getCurrentDayBeginTime(),TimeUtils.getCurrentDayEndTime())
-                    }
+                    }.join()
                     //如果包含则给予提示
                     todayStudyPlanEntityList?.forEach {
                         // Remind only when the plan's time equals now at getDetailTime2
@@ -86,14 +92,15 @@ class StudyPlanService : Service() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventEntity: EventEntity) {
         if (eventEntity.code == MyEventBusConstants.NOTIFY_STUDY_PLAN_CHANGED) {
-            // Like each start command, this calls initStudyRemind again, which subscribes another
-            // 5-second interval.
+            // Like each start command, this calls initStudyRemind again, whose new 5-second interval
+            // replaces the running one.
             initStudyRemind()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        remind?.dispose()
         // Mirrors the guarded register in onStartCommand.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
