@@ -44,8 +44,13 @@ final class NemtScreens {
 
     /** The view of the launcher's page shown by a fragment of type. */
     static View page(MainActivity main, Class<? extends Fragment> type) {
+        return fragment(main, type).requireView();
+    }
+
+    /** The launcher's page fragment of type. */
+    static Fragment fragment(MainActivity main, Class<? extends Fragment> type) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return fragment.requireView();
+            if (type.isInstance(fragment)) return fragment;
         }
         throw new AssertionError("no page " + type);
     }

@@ -124,8 +124,7 @@ public class StudyPlanJobTest {
 
     @Test
     public void lockStudyFromThePlanPageOpensEvenWhenThePageIsLeft() {
-        Fragment planPage = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof StudyFragment).findFirst().get();
+        Fragment planPage = fragment(main, StudyFragment.class);
         planPage.requireView().findViewById(R.id.tv_lock_study).performClick();
         Dialog goal = ShadowDialog.getLatestDialog();
         ((EditText) goal.findViewById(R.id.et_lock_study)).setText("化学方程式");

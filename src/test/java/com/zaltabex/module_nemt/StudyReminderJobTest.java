@@ -43,26 +43,40 @@ public class StudyReminderJobTest {
         RxJavaPlugins.reset();
     }
 
+    /** No plans, none being studied, and Rx's clock in the test's hand. */
+    private static TestScheduler noPlansOnATestClock() {
+        clear("study_plan");
+        MyKVConstants.KEY_IS_NOW_STUDYING = -1L;
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        return clock;
+    }
+
+    private static long thisMinute() {
+        return TimeUnit.MINUTES.toMillis(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()));
+    }
+
+    private static void insertPlanAt(long time) {
+        io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("英语听力练习", time, false, -1, 0)));
+    }
+
     @Test
     public void theServiceRemindsAtAPlansTime() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent started = shadowOf(main).getNextStartedService();
         assertEquals(StudyPlanService.class.getName(), started.getComponent().getClassName());
 
-        clear("study_plan");
-        MyKVConstants.KEY_IS_NOW_STUDYING = -1L;
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        TestScheduler clock = noPlansOnATestClock();
         Robolectric.buildService(StudyPlanService.class, started).create().startCommand(0, 1);
         // tick until the dialog shows; each tick reads today's plans on its own thread, and the plan is
         // inserted again whenever the minute turns, so that it is due in the minute of the tick
         long due = 0;
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
         while (!(ShadowDialog.getLatestDialog() instanceof LockStudyDialog) && System.nanoTime() < end) {
-            long minute = TimeUnit.MINUTES.toMillis(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()));
+            long minute = thisMinute();
             if (minute != due) {
                 due = minute;
-                io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("英语听力练习", minute, false, -1, 0)));
+                insertPlanAt(minute);
             }
             clock.advanceTimeBy(5, TimeUnit.SECONDS);
             waitFor(16, () -> true);
@@ -76,15 +90,11 @@ public class StudyReminderJobTest {
 
     @Test
     public void aStoppedServiceRemindsNoMore() throws Exception {
-        clear("study_plan");
-        MyKVConstants.KEY_IS_NOW_STUDYING = -1L;
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        TestScheduler clock = noPlansOnATestClock();
         ServiceController<StudyPlanService> service = Robolectric.buildService(StudyPlanService.class).create().startCommand(0, 1);
         EventBus.getDefault().post(new EventEntity(MyEventBusConstants.NOTIFY_STUDY_PLAN_CHANGED));
         service.destroy();
-        long minute = TimeUnit.MINUTES.toMillis(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()));
-        io(() -> db().studyPlanDao().insertStudyPlan(new StudyPlanEntity("英语听力练习", minute, false, -1, 0)));
+        insertPlanAt(thisMinute());
         for (int tick = 0; tick < 3; tick++) {
             clock.advanceTimeBy(5, TimeUnit.SECONDS);
             waitFor(16, () -> true);
