@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J0: the app starts, stores its settings, and the launcher shows the tab bar. */
+/** The app starts, stores its settings, and the launcher shows the tab bar. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
@@ -39,7 +39,7 @@ public class AppStartTest {
         JPTabBar tabbar = activity.findViewById(R.id.tabbar);
         assertEquals(View.VISIBLE, tabbar.getVisibility());
         assertEquals("首页", ((TextView) tabbar.getChildAt(0)).getText().toString());
-        // the home tab's tiles lead to the jobs
+        // the home tab's tiles open their screens
         activity.findViewById(R.id.iv_zdx).performClick();
         assertEquals(CollegeListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
