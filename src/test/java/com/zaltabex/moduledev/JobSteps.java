@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** What the job tests share: the stand-in server, following a started screen, waiting for the app. */
+/** What the app's tests share: the stand-in server, following a started screen, waiting for the app. */
 public final class JobSteps {
     private JobSteps() {
     }
