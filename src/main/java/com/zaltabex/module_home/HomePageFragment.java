@@ -147,8 +147,7 @@ public class HomePageFragment extends BaseViewModelFragment2<HomePageModel, Frag
             if (QuickClickUtils.isFastClick()) {
                 return;
             }
-            Intent fileIntent=new Intent(requireContext(), FileDemoActivity.class);
-            startActivity(fileIntent);
+            startActivity(new Intent(requireContext(), FileDemoActivity.class));
         });
         binding.tvGoPlayVideoList.setOnClickListener(view -> {
             //跳转视频播放列表
