@@ -251,8 +251,8 @@ public class HomePageFragment extends BaseViewModelFragment2<HomePageModel, Frag
             public void onSuccess(VideoResponseListEntity videoResponseListEntity) {
                 ToastUtils.showShort("播单加载成功：" + videoResponseListEntity.getTotal() + "条");
                 // Each returned entry's pid is logged, and the toast shows the total count.
-                for (VideoInfoEntity tmp : videoResponseListEntity.getSearch_lists()) {
-                    LogUtils.d("视频id：" + tmp.getPid());
+                for (VideoInfoEntity video : videoResponseListEntity.getSearch_lists()) {
+                    LogUtils.d("视频id：" + video.getPid());
                 }
             }
 
