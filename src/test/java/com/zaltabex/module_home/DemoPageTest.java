@@ -30,9 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J18: the demo page's permission and photo buttons. */
+/** The demo page's permission and photo buttons. */
 @RunWith(RobolectricTestRunner.class)
-public class DemoPageJobTest {
+public class DemoPageTest {
     /** The launcher with its 演示 tab open. */
     private static MainActivity demoTab() {
         // the toast utility keeps the first test's Application in a static; each test has its own
@@ -60,7 +60,7 @@ public class DemoPageJobTest {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowLooper.idleMainLooper();
-        assertEquals("已同意相机权限", AdTestJobTest.toast());
+        assertEquals("已同意相机权限", V3AdTestActivityTest.toast());
     }
 
     @Test

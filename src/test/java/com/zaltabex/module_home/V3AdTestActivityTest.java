@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: the V3 ad screen on the ad stand-in, which has no ads and answers unpaid. */
+/** The V3 ad screen on the ad stand-in, which has no ads and answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
-public class AdTestJobTest {
+public class V3AdTestActivityTest {
     private static final String LOAD_ERROR = "不符合广告加载条件或广告加载失败";
 
     /** Text of the latest toast, once it is shown. */
