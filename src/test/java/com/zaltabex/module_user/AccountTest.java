@@ -24,9 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: sign in and out from the mine tab; paying for VIP is answered unpaid. */
+/** Sign in and out from the mine tab; paying for VIP is answered unpaid. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobTest {
+public class AccountTest {
     @Test
     public void signInSeeTheNameSignOut() throws Exception {
         JobSteps.startServer();

@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J17: feedback from the feedback screens to the stand-in feedback server. */
+/** Feedback from the feedback screens to the stand-in feedback server. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackJobTest {
+public class FeedbackTest {
     private FeedbackPrevActivity prev;
 
     @Before

@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J15: every row of the mine tab opens its screen. */
+/** Every row of the mine tab opens its screen. */
 @RunWith(RobolectricTestRunner.class)
-public class MineJobTest {
+public class MineTest {
     @Test
     public void rowsOpenTheirScreens() throws Exception {
         JobSteps.startServer();
