@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12 clock-in: get-up creates today's record, sleep updates it, and the records list shows it. */
+/** Clock-in: get-up creates today's record, sleep updates it, and the records list shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockinJobTest {
     private static GetupSleepEntity todays() {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 import java.util.List;
 
-/** J10 countdown days: the seeded 高考 event in the header; add, modify, detail, top and delete; empty name. */
+/** Countdown days: the seeded 高考 event in the header; add, modify, detail, top and delete; empty name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // a tall screen: the list shows both events under a motto of any length
 public class CountdownJobTest {

@@ -31,7 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
-/** J13 study diary: text and a photo are saved, then the diary reopens from 我的日记 and can be edited. */
+/** Study diary: text and a photo are saved, then the diary reopens from 我的日记 and can be edited. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyDiaryJobTest {
     @Test

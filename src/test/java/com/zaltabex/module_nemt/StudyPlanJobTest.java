@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J11 study plans: add one and see it today and under 更多; a taken time is refused; lock study completes a plan. */
+/** Study plans: add one and see it today and under 更多; a taken time is refused; lock study completes a plan. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPlanJobTest {
     private MainActivity main;

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14 wish wall: a wish written from the wall is listed under 许愿墙 and flies across the wall. */
+/** Wish wall: a wish written from the wall is listed under 许愿墙 and flies across the wall. */
 @RunWith(RobolectricTestRunner.class)
 public class WishWallJobTest {
     @After
