@@ -31,7 +31,7 @@ import kotlin.concurrent.thread
 class StudyFragment: BaseViewModelFragment2<NoteModel, FragmentStudyBinding>() {
 
     private val studyPlanAdapter by lazy {
-        StudyPlanAdapter(null, StudyPlanItemListener(this))
+        StudyPlanAdapter(null, StudyPlanClickHandler(this))
     }
 
     private val rxPermissions by lazy {

@@ -24,6 +24,3 @@ class StudyPlanClickHandler(private val fragment: StudyFragment) : (StudyPlanEnt
     dialog.show()
   }
 }
-
-// StudyFragment names this handler StudyPlanItemListener.
-typealias StudyPlanItemListener = StudyPlanClickHandler
