@@ -25,7 +25,6 @@ import com.zaltabex.module_nemt.dialog.GetupSleepDialog
 import com.zaltabex.module_nemt.dialog.StudyGoalDialog
 import com.zaltabex.module_nemt.model.NoteModel
 import com.tbruyelle.rxpermissions2.RxPermissions
-import java.io.Serializable
 import kotlin.concurrent.thread
 
 class StudyFragment: BaseViewModelFragment2<NoteModel, FragmentStudyBinding>() {
@@ -226,8 +225,7 @@ class StudyFragment: BaseViewModelFragment2<NoteModel, FragmentStudyBinding>() {
                     val studyPlanEntity = AppDatabase.getInstance(context).studyPlanDao().queryStudyPlanByTime(finallyTime)
                     if( studyPlanEntity != null ) {
                         val intent = Intent(context, LockStudyActivity::class.java)
-                        // The cast selects the Serializable overload of putExtra.
-                        intent.putExtra("studyPlanEntity", studyPlanEntity as Serializable?)
+                        intent.putExtra("studyPlanEntity", studyPlanEntity)
                         intent.putExtra("time", time)
                         context.startActivity(intent)
                     }

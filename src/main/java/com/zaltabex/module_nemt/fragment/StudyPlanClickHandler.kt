@@ -4,7 +4,6 @@ import android.content.Intent
 import com.zaltabex.module_nemt.activity.LockStudyActivity
 import com.zaltabex.module_nemt.db.StudyPlanEntity
 import com.zaltabex.module_nemt.dialog.StudyGoalDialog
-import java.io.Serializable
 
 // Shows the study goal dialog for a plan; once a time is chosen, opens the lock study screen with it.
 class StudyPlanClickHandler(private val fragment: StudyFragment) : (StudyPlanEntity) -> Unit {
@@ -13,9 +12,7 @@ class StudyPlanClickHandler(private val fragment: StudyFragment) : (StudyPlanEnt
     // requireContext here throws if the fragment is detached before a time is chosen.
     dialog.setDismissListener { _, time ->
       val intent = Intent(fragment.requireContext(), LockStudyActivity::class.java).apply {
-        // The cast selects the Serializable overload of putExtra; it throws ClassCastException if
-        // the entity does not implement Serializable.
-        putExtra("studyPlanEntity", studyPlanEntity as Serializable)
+        putExtra("studyPlanEntity", studyPlanEntity)
         putExtra("time", time)
       }
       fragment.startActivity(intent)
