@@ -84,8 +84,8 @@ class AddPlanDialog(context: Context, val studyPlanEntity: StudyPlanEntity? = nu
         }
     }
 
-    private val onClickListener = View.OnClickListener { p0 ->
-        when (p0.id) {
+    private val onClickListener = View.OnClickListener { view ->
+        when (view.id) {
             R.id.btn_cancel -> this@AddPlanDialog.dismiss()
 
             R.id.btn_confirm -> {
@@ -93,9 +93,9 @@ class AddPlanDialog(context: Context, val studyPlanEntity: StudyPlanEntity? = nu
                 // The date must read year-month-day and the time hour:minute, as the picker
                 // callbacks write them; these are converted to numbers before the content check
                 // runs.
-                val dateStr = this@AddPlanDialog.binding.tvDate.text.split("-")
-                val timeStr = this@AddPlanDialog.binding.tvTime.text.split(":")
-                val time = TimeUtils.getTimeByDate(dateStr[0].toInt(), dateStr[1].toInt(), dateStr[2].toInt(), timeStr[0].toInt(), timeStr[1].toInt())
+                val dateParts = this@AddPlanDialog.binding.tvDate.text.split("-")
+                val timeParts = this@AddPlanDialog.binding.tvTime.text.split(":")
+                val time = TimeUtils.getTimeByDate(dateParts[0].toInt(), dateParts[1].toInt(), dateParts[2].toInt(), timeParts[0].toInt(), timeParts[1].toInt())
                 if (TextUtils.isEmpty(content)) {
                     ToastUtils.showShort("请先输入学习内容")
                     return@OnClickListener
