@@ -25,15 +25,14 @@ class StudyPlanClickCallback(private val activity: MyStudyDiaryActivity):(String
             }.show()
         }else if("countdown" == type){
             val dialog = StudyGoalDialog(activity, studyPlanEntity.title)
-            dialog.setDismissListener { _, i ->
+            dialog.setDismissListener { _, time ->
                 val intent = Intent(
                     activity,
                     LockStudyActivity::class.java
                 )
                 intent.putExtra("studyPlanEntity", studyPlanEntity)
-                // i is the value the goal dialog hands to its dismiss listener, passed on as
-                // "time".
-                intent.putExtra("time", i)
+                // time is the value the goal dialog hands to its dismiss listener.
+                intent.putExtra("time", time)
                 activity.startActivity(intent)
                 dialog.dismiss()
             }
