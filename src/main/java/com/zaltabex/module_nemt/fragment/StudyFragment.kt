@@ -68,10 +68,10 @@ class StudyFragment: BaseViewModelFragment2<NoteModel, FragmentStudyBinding>() {
                 // 更多学习计划，跳转到学习计划界面
                 JumpActivityUtils.goNormalActivity(requireContext(), "学习计划" , MyStudyDiaryActivity::class.java)
             }
-            // Both add buttons open the same dialog; the isExecute flag is not used and the plan
+            // Both add buttons open the same dialog; the isAddPlan flag is not used and the plan
             // is always saved.
             R.id.tv_add_study_plan, R.id.buttonAddStudyPlan -> {
-                AddPlanDialog(requireActivity()) { isExecute, entity ->
+                AddPlanDialog(requireActivity()) { isAddPlan, entity ->
                     model.saveStudyPlan(requireContext(), entity)
                 }.show()
             }
