@@ -85,16 +85,16 @@ class HomepageFragment : BaseViewModelFragment2<NoteModel, FragmentHomePageBindi
                 val timeStr = TimeUtils.getTimeStr2(System.currentTimeMillis())
                 // Expects at least five dash-separated fields: year, month, day, hour, minute.
                 val split = timeStr.split("-")
-                val cuTime = TimeUtils.getTimeByDate(split[0].toInt(),split[1].toInt(),split[2].toInt(),split[3].toInt(),split[4].toInt())
-                val gksj = TimeUtils.getTimeByDate(split[0].toInt(),6,7,0,0)
-                var mTime :String
-                if(cuTime<gksj){
-                    mTime = "${split[0].toInt()}-06-07"
+                val currentTime = TimeUtils.getTimeByDate(split[0].toInt(),split[1].toInt(),split[2].toInt(),split[3].toInt(),split[4].toInt())
+                val gaokaoTime = TimeUtils.getTimeByDate(split[0].toInt(),6,7,0,0)
+                var gaokaoDate :String
+                if(currentTime<gaokaoTime){
+                    gaokaoDate = "${split[0].toInt()}-06-07"
                 }else{
-                    mTime = "${split[0].toInt()+1}-06-07"
+                    gaokaoDate = "${split[0].toInt()+1}-06-07"
                 }
                 model.saveCountdownEvent(requireContext(), CountdownEventEntity("高考",
-                    "",mTime, isTop =true))
+                    "",gaokaoDate, isTop =true))
                 // A list with events is set by the onResume observer, without the header's event.
                 countdownEventAdapter.setList(it)
             }
