@@ -104,8 +104,7 @@ class CoutdownEventDateView : LinearLayout {
      * Needs a non-empty list with currentPosition inside it, or the index lookup throws.
      */
     fun getCurrentValue(): Pair<Int, String> {
-        val str = countdownDateAdapter.data[currentPosition]
-        return Pair(currentPosition, str)
+        return Pair(currentPosition, countdownDateAdapter.data[currentPosition])
     }
 
     fun setOnDateChangedListener(listener: OnDateChangedListener?) {
