@@ -149,7 +149,7 @@ public class MyZxsActivity extends BaseActivity {
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         lLayout_bg.setLayoutParams(lp);
         dialogLogout.show();
-        TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
+        TextView tv_ok = v.findViewById(R.id.tv_ok);
         tv_ok.setOnClickListener(new View.OnClickListener() {
 
             @Override

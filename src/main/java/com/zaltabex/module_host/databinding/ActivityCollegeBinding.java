@@ -65,7 +65,7 @@ public final class ActivityCollegeBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityCollegeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -90,31 +90,31 @@ public final class ActivityCollegeBinding implements ViewBinding {
     public static ActivityCollegeBinding bind(@NonNull View rootView) {
         // findChildViewById searches the root's descendants by id.
         int id = R.id.myActionBar;
-        MyActionBar myActionBar = (MyActionBar)ViewBindings.findChildViewById(rootView, id);
+        MyActionBar myActionBar = ViewBindings.findChildViewById(rootView, id);
         if (myActionBar != null) {
             id = R.id.rv_college_evaluation;
-            RecyclerView rvCollegeEvaluation = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvCollegeEvaluation = ViewBindings.findChildViewById(rootView, id);
             if (rvCollegeEvaluation != null) {
                 id = R.id.rv_country_rank;
-                RecyclerView rvCountryRank = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                RecyclerView rvCountryRank = ViewBindings.findChildViewById(rootView, id);
                 if (rvCountryRank != null) {
                     id = R.id.rv_world_rank;
-                    RecyclerView rvWorldRank = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                    RecyclerView rvWorldRank = ViewBindings.findChildViewById(rootView, id);
                     if (rvWorldRank != null) {
                         id = R.id.tv_history;
-                        TextView tvHistory = (TextView)ViewBindings.findChildViewById(rootView, id);
+                        TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
                         if (tvHistory != null) {
                             id = R.id.tv_title_1;
-                            TextView tvTitle1 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                            TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle1 != null) {
                                 id = R.id.tv_title_2;
-                                TextView tvTitle2 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle2 != null) {
                                     id = R.id.tv_title_3;
-                                    TextView tvTitle3 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                    TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
                                     if (tvTitle3 != null) {
                                         id = R.id.tv_title_4;
-                                        TextView tvTitle4 = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                        TextView tvTitle4 = ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle4 != null) {
                                             // The cast assumes the root is a ConstraintLayout. Any
                                             // other root type throws ClassCastException.

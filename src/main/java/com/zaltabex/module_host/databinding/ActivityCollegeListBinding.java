@@ -54,7 +54,7 @@ public final class ActivityCollegeListBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityCollegeListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -77,19 +77,19 @@ public final class ActivityCollegeListBinding implements ViewBinding {
     @NonNull
     public static ActivityCollegeListBinding bind(@NonNull View rootView) {
         int id = R.id.adFrameLayout;
-        FrameLayout adFrameLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
+        FrameLayout adFrameLayout = ViewBindings.findChildViewById(rootView, id);
         if (adFrameLayout != null) {
             id = R.id.et_search;
-            EditText etSearch = (EditText)ViewBindings.findChildViewById(rootView, id);
+            EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch != null) {
                 id = R.id.iv_search;
-                ImageView ivSearch = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
                 if (ivSearch != null) {
                     id = R.id.myActionBar;
-                    MyActionBar myActionBar = (MyActionBar)ViewBindings.findChildViewById(rootView, id);
+                    MyActionBar myActionBar = ViewBindings.findChildViewById(rootView, id);
                     if (myActionBar != null) {
                         id = R.id.rv_colleges;
-                        RecyclerView rvColleges = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                        RecyclerView rvColleges = ViewBindings.findChildViewById(rootView, id);
                         if (rvColleges != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -43,7 +43,7 @@ public final class ActivityCultureCourseListBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCultureCourseListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -65,13 +65,13 @@ public final class ActivityCultureCourseListBinding implements ViewBinding {
     @NonNull
     public static ActivityCultureCourseListBinding bind(@NonNull View rootView) {
         int id = R.id.myActionBar;
-        MyActionBar myActionBar = (MyActionBar)ViewBindings.findChildViewById(rootView, id);
+        MyActionBar myActionBar = ViewBindings.findChildViewById(rootView, id);
         if (myActionBar != null) {
             id = R.id.rv_course_list;
-            RecyclerView rvCourseList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvCourseList = ViewBindings.findChildViewById(rootView, id);
             if (rvCourseList != null) {
                 id = R.id.rv_subject_list;
-                RecyclerView rvSubjectList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                RecyclerView rvSubjectList = ViewBindings.findChildViewById(rootView, id);
                 if (rvSubjectList != null) {
                     // A root of any type other than LinearLayout makes this cast throw.
                     return new ActivityCultureCourseListBinding((LinearLayout)rootView, myActionBar, rvCourseList, rvSubjectList);

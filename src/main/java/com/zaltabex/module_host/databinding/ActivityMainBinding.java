@@ -39,7 +39,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -63,10 +63,10 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public static ActivityMainBinding bind(@NonNull View rootView) {
         int id = R.id.tabbar;
-        JPTabBar tabbar = (JPTabBar)ViewBindings.findChildViewById(rootView, id);
+        JPTabBar tabbar = ViewBindings.findChildViewById(rootView, id);
         if (tabbar != null) {
             id = R.id.viewPager;
-            ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(rootView, id);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager != null) {
                 // The root must be a ConstraintLayout, or this cast fails.
                 return new ActivityMainBinding((ConstraintLayout)rootView, tabbar, viewPager);

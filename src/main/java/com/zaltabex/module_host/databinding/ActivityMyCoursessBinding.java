@@ -38,7 +38,7 @@ public final class ActivityMyCoursessBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityMyCoursessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ActivityMyCoursessBinding implements ViewBinding {
     @NonNull
     public static ActivityMyCoursessBinding bind(@NonNull View rootView) {
         int id = R.id.fl_layout;
-        FrameLayout flLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
+        FrameLayout flLayout = ViewBindings.findChildViewById(rootView, id);
         if (flLayout == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

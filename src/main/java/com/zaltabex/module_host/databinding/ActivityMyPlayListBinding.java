@@ -44,7 +44,7 @@ public final class ActivityMyPlayListBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMyPlayListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -67,13 +67,13 @@ public final class ActivityMyPlayListBinding implements ViewBinding {
     @NonNull
     public static ActivityMyPlayListBinding bind(@NonNull View rootView) {
         int id = R.id.back;
-        ImageView back = (ImageView)ViewBindings.findChildViewById(rootView, id);
+        ImageView back = ViewBindings.findChildViewById(rootView, id);
         if (back != null) {
             id = R.id.rl_item;
-            RecyclerView rlItem = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rlItem = ViewBindings.findChildViewById(rootView, id);
             if (rlItem != null) {
                 id = R.id.tv_title;
-                TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
+                TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     // A root other than LinearLayout makes this cast throw ClassCastException.
                     return new ActivityMyPlayListBinding((LinearLayout)rootView, back, rlItem, tvTitle);

@@ -63,7 +63,7 @@ public final class ActivityMyZxsBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityMyZxsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -87,30 +87,30 @@ public final class ActivityMyZxsBinding implements ViewBinding {
     @NonNull
     public static ActivityMyZxsBinding bind(@NonNull View rootView) {
         int id = R.id.gv_time;
-        NoScrollGridView gvTime = (NoScrollGridView)ViewBindings.findChildViewById(rootView, id);
+        NoScrollGridView gvTime = ViewBindings.findChildViewById(rootView, id);
         if (gvTime != null) {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack != null) {
                 id = R.id.iv_tip;
-                ImageView ivTip = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                ImageView ivTip = ViewBindings.findChildViewById(rootView, id);
                 if (ivTip != null) {
                     id = R.id.pb_progress;
-                    ProgressBar pbProgress = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
+                    ProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
                     if (pbProgress != null) {
                         id = R.id.tv_add;
-                        TextView tvAdd = (TextView)ViewBindings.findChildViewById(rootView, id);
+                        TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
                         if (tvAdd != null) {
                             id = R.id.tv_time;
-                            TextView tvTime = (TextView)ViewBindings.findChildViewById(rootView, id);
+                            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
                             if (tvTime != null) {
                                 id = R.id.tv_tip;
-                                TextView tvTip = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                TextView tvTip = ViewBindings.findChildViewById(rootView, id);
                                 if (tvTip != null) {
                                     // This id is camel-case tvTodayTime, unlike the snake-case ids
                                     // above. Renaming it in the layout breaks this lookup.
                                     id = R.id.tvTodayTime;
-                                    TextView tvTodayTime = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                    TextView tvTodayTime = ViewBindings.findChildViewById(rootView, id);
                                     if (tvTodayTime != null) {
                                         // The root must be a LinearLayout, or this cast throws
                                         // ClassCastException.

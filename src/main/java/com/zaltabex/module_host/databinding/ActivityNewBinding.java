@@ -44,7 +44,7 @@ public final class ActivityNewBinding implements ViewBinding {
 
     @NonNull
     public static ActivityNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -67,13 +67,13 @@ public final class ActivityNewBinding implements ViewBinding {
     @NonNull
     public static ActivityNewBinding bind(@NonNull View rootView) {
         int id = R.id.adlayout;
-        FrameLayout adlayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
+        FrameLayout adlayout = ViewBindings.findChildViewById(rootView, id);
         if (adlayout != null) {
             id = R.id.back;
-            ImageView back = (ImageView)ViewBindings.findChildViewById(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back != null) {
                 id = R.id.save;
-                TextView save = (TextView)ViewBindings.findChildViewById(rootView, id);
+                TextView save = ViewBindings.findChildViewById(rootView, id);
                 if (save != null) {
                     // Any root type other than LinearLayout makes this cast throw.
                     return new ActivityNewBinding((LinearLayout)rootView, adlayout, back, save);

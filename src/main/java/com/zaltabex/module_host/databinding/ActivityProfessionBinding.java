@@ -39,7 +39,7 @@ public final class ActivityProfessionBinding implements ViewBinding {
 
     @NonNull
     public static ActivityProfessionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -58,10 +58,10 @@ public final class ActivityProfessionBinding implements ViewBinding {
     @NonNull
     public static ActivityProfessionBinding bind(@NonNull View rootView) {
         int id = R.id.myActionBar;
-        MyActionBar myActionBar = (MyActionBar)ViewBindings.findChildViewById(rootView, id);
+        MyActionBar myActionBar = ViewBindings.findChildViewById(rootView, id);
         if (myActionBar != null) {
             id = R.id.tv_content;
-            TextView tvContent = (TextView)ViewBindings.findChildViewById(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent != null) {
                 return new ActivityProfessionBinding((ConstraintLayout)rootView, myActionBar, tvContent);
             }

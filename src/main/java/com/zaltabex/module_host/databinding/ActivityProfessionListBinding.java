@@ -54,7 +54,7 @@ public final class ActivityProfessionListBinding implements ViewBinding {
 
     @NonNull
     public static ActivityProfessionListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -73,22 +73,22 @@ public final class ActivityProfessionListBinding implements ViewBinding {
     @NonNull
     public static ActivityProfessionListBinding bind(@NonNull View rootView) {
         int id = R.id.et_search;
-        EditText etSearch = (EditText)ViewBindings.findChildViewById(rootView, id);
+        EditText etSearch = ViewBindings.findChildViewById(rootView, id);
         if (etSearch != null) {
             id = R.id.expandableListView;
-            ExpandableListView expandableListView = (ExpandableListView)ViewBindings.findChildViewById(rootView, id);
+            ExpandableListView expandableListView = ViewBindings.findChildViewById(rootView, id);
             if (expandableListView != null) {
                 id = R.id.group;
-                Group group = (Group)ViewBindings.findChildViewById(rootView, id);
+                Group group = ViewBindings.findChildViewById(rootView, id);
                 if (group != null) {
                     id = R.id.iv_search;
-                    ImageView ivSearch = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                    ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
                     if (ivSearch != null) {
                         id = R.id.rv_profession_categories;
-                        RecyclerView rvProfessionCategories = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                        RecyclerView rvProfessionCategories = ViewBindings.findChildViewById(rootView, id);
                         if (rvProfessionCategories != null) {
                             id = R.id.rv_profession_list;
-                            RecyclerView rvProfessionList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                            RecyclerView rvProfessionList = ViewBindings.findChildViewById(rootView, id);
                             if (rvProfessionList != null) {
                                 return new ActivityProfessionListBinding((ConstraintLayout)rootView, etSearch, expandableListView, group, ivSearch, rvProfessionCategories, rvProfessionList);
                             }

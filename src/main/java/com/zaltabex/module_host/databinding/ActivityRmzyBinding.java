@@ -49,7 +49,7 @@ public final class ActivityRmzyBinding implements ViewBinding {
 
     @NonNull
     public static ActivityRmzyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -68,19 +68,19 @@ public final class ActivityRmzyBinding implements ViewBinding {
     @NonNull
     public static ActivityRmzyBinding bind(@NonNull View rootView) {
         int id = R.id.iv_back;
-        ImageView ivBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
+        ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
         if (ivBack != null) {
             id = R.id.iv_title;
-            ImageView ivTitle = (ImageView)ViewBindings.findChildViewById(rootView, id);
+            ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivTitle != null) {
                 id = R.id.rv_data;
-                RecyclerView rvData = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                RecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
                 if (rvData != null) {
                     id = R.id.tv_bk;
-                    TextView tvBk = (TextView)ViewBindings.findChildViewById(rootView, id);
+                    TextView tvBk = ViewBindings.findChildViewById(rootView, id);
                     if (tvBk != null) {
                         id = R.id.tv_zk;
-                        TextView tvZk = (TextView)ViewBindings.findChildViewById(rootView, id);
+                        TextView tvZk = ViewBindings.findChildViewById(rootView, id);
                         if (tvZk != null) {
                             return new ActivityRmzyBinding((ConstraintLayout)rootView, ivBack, ivTitle, rvData, tvBk, tvZk);
                         }

@@ -39,7 +39,7 @@ public final class ActivityXcpmBinding implements ViewBinding {
 
     @NonNull
     public static ActivityXcpmBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -58,10 +58,10 @@ public final class ActivityXcpmBinding implements ViewBinding {
     @NonNull
     public static ActivityXcpmBinding bind(@NonNull View rootView) {
         int id = R.id.iv_back;
-        ImageView ivBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
+        ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
         if (ivBack != null) {
             id = R.id.rv_data;
-            RecyclerView rvData = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
             if (rvData != null) {
                 return new ActivityXcpmBinding((ConstraintLayout)rootView, ivBack, rvData);
             }
