@@ -101,8 +101,7 @@ class CollegeActivity : BaseViewModelActivity2<HomeViewModel, ActivityCollegeBin
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val dataStr = response.body?.string()
-                    showCollegeInfo(dataStr)
+                    showCollegeInfo(response.body?.string())
                     hideLoadingDialog()
                 }
             })

@@ -9,7 +9,6 @@ import com.zaltabex.module_host.databinding.ActivityMyCoursessBinding
 import com.zdassist.module_course.custom.course.CourseAncestor
 import com.zdassist.module_course.mvp.add.AddActivity
 import com.zdassist.module_course.mvp.course.CourseFragment
-import java.io.Serializable
 
 /**
  * The fragment calls gotoAddActivity through this listener to open the add screen.
@@ -28,17 +27,15 @@ class MyCoursessActivity : BaseViewModelActivity2<BaseViewModel2, ActivityMyCour
 
         this.courseFragment = CourseFragment()
         this.courseFragment?.setAddCourseListener(this)
-        val fragmen = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         // The listener is set before commit, so the fragment can call back as soon as it is
         // attached. The !! cannot fail because the field was assigned just above.
-        fragmen.replace(R.id.fl_layout, this.courseFragment!!).commit()
+        transaction.replace(R.id.fl_layout, this.courseFragment!!).commit()
     }
 
     override fun gotoAddActivity(course: CourseAncestor) {
         val intent = Intent(this, AddActivity::class.java)
-        // The cast makes putExtra use its Serializable overload. It throws if the given course is
-        // not Serializable.
-        intent.putExtra("intent_add_course_ancestor", course as Serializable)
+        intent.putExtra("intent_add_course_ancestor", course)
         intent.putExtra("intent_course_add",true)
         startActivity(intent)
     }
