@@ -31,11 +31,11 @@ class CultureListVM(defaultSubject: String):BaseViewModel2() {
              emptyList()
          )
 
-     private   val education= MutableStateFlow("")
+     private   val selectedSubject= MutableStateFlow("")
 
      // Re-queries the education list whenever the selected subject changes; the previous
      // subject's query stops.
-     val educations: StateFlow<List<Education>> = education
+     val educations: StateFlow<List<Education>> = selectedSubject
          .flatMapLatest {
              dao.queryEducationByKindAndSecondKind(defaultSubject, it)
          }
@@ -49,7 +49,7 @@ class CultureListVM(defaultSubject: String):BaseViewModel2() {
       * starts no new query. The Job lets callers wait for or cancel the emit.
       */
      fun intentSubject(newSubject: String): Job = viewModelScope.launch {
-          education.emit(newSubject)
+          selectedSubject.emit(newSubject)
      }
     fun intentVideo(education: Education,isTypeNew:Boolean=false){
          VideoPlayUtil.start(education.vid,isTypeNew)

@@ -20,7 +20,7 @@ class CultureCourseListActivity :
         intent.getStringExtra(SUBJECT)
     }
 
-    private val position : String? by lazy{
+    private val category : String? by lazy{
         intent.getStringExtra(POSITION)
     }
 
@@ -40,7 +40,7 @@ class CultureCourseListActivity :
         private const val SUBJECT = "subject"
         private const val POSITION = "position"
         /**
-         * title is stored under POSITION and later used to preselect the matching subject.
+         * category is stored under POSITION and later used to preselect the matching subject.
          */
         fun start(context: Context, type: String, category: String) {
             context.startActivity(
@@ -77,9 +77,9 @@ class CultureCourseListActivity :
                     // shows.
                     if (it.isNotEmpty()) {
                         courseTypeAdapter.setNewInstance(it.toMutableList())
-                        // position holds the title passed to start(). indexOf gives -1 when that
-                        // title is not among the subjects.
-                        courseTypeAdapter.setSelectItem(it.indexOf(position))
+                        // category is the one passed to start(). indexOf gives -1 when that
+                        // category is not among the subjects.
+                        courseTypeAdapter.setSelectItem(it.indexOf(category))
                     }
                 }
             }

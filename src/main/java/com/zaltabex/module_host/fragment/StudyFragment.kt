@@ -113,7 +113,7 @@ class StudyFragment : Fragment() {
     }
 
     @Composable
-    fun Card(cardIcon: Int, cardTitle: String, list: List<String>, list2: List<String>) {
+    fun Card(cardIcon: Int, cardTitle: String, firstRow: List<String>, secondRow: List<String>) {
         Box(modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 10.dp)) {
@@ -142,7 +142,7 @@ class StudyFragment : Fragment() {
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 Row(modifier = Modifier.fillMaxWidth().padding(start = 18.dp)) {
-                    list.forEach {
+                    firstRow.forEach {
                         HomeText(
                             modifier = Modifier
                                 .weight(1f)
@@ -166,9 +166,9 @@ class StudyFragment : Fragment() {
                 }
                 Spacer(modifier = Modifier.height(18.dp))
                 Row(modifier = Modifier.fillMaxWidth().padding(start = 18.dp)) {
-                    // Blank entries in list2 pad the row to four cells, so each real item gets the
-                    // same weight(1f) width as the one above it and the columns line up.
-                    list2.forEach {
+                    // Blank entries in secondRow pad the row to four cells, so each real item gets
+                    // the same weight(1f) width as the one above it and the columns line up.
+                    secondRow.forEach {
                         HomeText(
                             modifier = Modifier
                                 .weight(1f)
