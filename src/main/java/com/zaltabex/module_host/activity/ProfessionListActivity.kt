@@ -38,7 +38,7 @@ class ProfessionListActivity : BaseViewModelActivity2<HomeViewModel, ActivityPro
         return HomeViewModel()
     }
 
-    private var profession1: ProfessionNewAdapter? = null
+    private var professionNewAdapter: ProfessionNewAdapter? = null
     override fun createViewBinding(): ActivityProfessionListBinding {
         return ActivityProfessionListBinding.inflate(layoutInflater)
     }
@@ -75,11 +75,11 @@ class ProfessionListActivity : BaseViewModelActivity2<HomeViewModel, ActivityPro
         binding.rvProfessionCategories.adapter = professionCategoryAdapter
         // Reload the professions of the selected category
         professionCategoryAdapter.setchangeInterface(object:VideoCourseAdapter.ChangeInterface{
-            override fun change(s: Int) {
+            override fun change(position: Int) {
 
-                // s is a position in mList, so it must stay within its eight entries.
-                initData(mList[s])
-                Log.d("TAG----:", "initView: po : "+s)
+                // position is an index into mList, so it must stay within its eight entries.
+                initData(mList[position])
+                Log.d("TAG----:", "initView: po : "+position)
             }
 
         })
@@ -125,13 +125,13 @@ class ProfessionListActivity : BaseViewModelActivity2<HomeViewModel, ActivityPro
         categoryLoad?.cancel()
         categoryLoad = lifecycleScope.launch(Dispatchers.IO){
 
-            val data = AppDatabase.getInstance().professionEntityDao().loadProfessionsByCategory1(name)
+            val data = AppDatabase.getInstance().professionEntityDao().loadSecondCategories(name)
             for (datum in data) {
-                val data1 = AppDatabase.getInstance().professionEntityDao().loadProfessionsByCategory2(datum)
+                val children = AppDatabase.getInstance().professionEntityDao().loadThirdCategories(datum)
 
                 // The adapter and the child click handler look up children by the group's name, so
                 // every name in data needs an entry here.
-                childMap[datum] = data1
+                childMap[datum] = children
             }
             // Stops here when a newer category has replaced this load.
             ensureActive()
@@ -154,8 +154,8 @@ class ProfessionListActivity : BaseViewModelActivity2<HomeViewModel, ActivityPro
             binding.expandableListView.setOnGroupClickListener { parent: ExpandableListView?, v: View?, groupPosition: Int, id: Long -> true }
 
             binding.expandableListView.setOnChildClickListener{ parent: ExpandableListView?, v: View?, groupPosition: Int, childPosition: Int, id: Long ->
-                val strings2 = childMap[data[groupPosition]]!!
-                Log.d("---:::", "initData: : " + strings2[childPosition])
+                val children = childMap[data[groupPosition]]!!
+                Log.d("---:::", "initData: : " + children[childPosition])
                 ProfessionActivity.start(this@ProfessionListActivity,
                     childMap[data[groupPosition]]!![childPosition])
                 return@setOnChildClickListener false }

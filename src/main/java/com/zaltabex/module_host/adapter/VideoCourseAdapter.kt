@@ -15,7 +15,7 @@ class VideoCourseAdapter(data:List<String>? =null): BaseQuickAdapter<String,Base
      * Receives the newly selected position when a row is tapped.
      */
     interface ChangeInterface{
-        fun change(s:Int)
+        fun change(position:Int)
     }
     private var changeInterface:ChangeInterface?=null
 

@@ -20,11 +20,11 @@ interface ProfessionEntityDao {
      * Flow queries.
      */
     @Query("SELECT secondProfessionCategory FROM profession_entity GROUP BY secondProfessionCategory HAVING firstProfessionCategory = :categoryName")
-    fun loadProfessionsByCategory1(categoryName: String): List<String>
+    fun loadSecondCategories(categoryName: String): List<String>
 
     /**
      * Same rule one level down: each third category should sit under a single second category.
      */
     @Query("SELECT thirdProfessionCategory FROM profession_entity GROUP BY thirdProfessionCategory HAVING secondProfessionCategory = :categoryName")
-    fun loadProfessionsByCategory2(categoryName: String): List<String>
+    fun loadThirdCategories(categoryName: String): List<String>
 }
