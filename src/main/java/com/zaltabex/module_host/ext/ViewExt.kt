@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 fun EditText.searchFlow(): Flow<String> = callbackFlow<String> {
     val textWatch = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
-        override fun afterTextChanged(p0: Editable?) {
-            trySend(p0.toString())
+        override fun afterTextChanged(s: Editable?) {
+            trySend(s.toString())
         }
     }
     addTextChangedListener(textWatch)
