@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J1: the college list from gaokao.db, its search, and a college's served description. */
+/** The college list from gaokao.db, its search, and a college's served description. */
 @RunWith(RobolectricTestRunner.class)
-public class CollegeJobTest {
+public class CollegeTest {
 
     @Before
     public void startServer() throws Exception {

@@ -35,12 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J7: on the Compose 学习 tab a culture card label opens its subject's courses from
+ * On the Compose 学习 tab a culture card label opens its subject's courses from
  * local_education.db, only that card's when cards share the label (素质教育 / 美育); a course's
  * play button reaches the player.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CultureCourseJobTest {
+public class CultureCourseTest {
     @Test
     public void cardLabelOpensItsCoursesAndPlays() throws Exception {
         JobSteps.startServer();

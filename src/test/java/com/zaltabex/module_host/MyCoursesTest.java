@@ -26,9 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the weekly timetable behind MyCoursessActivity. */
+/** The weekly timetable behind MyCoursessActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class MyCoursesJobTest {
+public class MyCoursesTest {
 
     private static TextView cell(Activity activity, int week, int section) {
         return activity.getWindow().getDecorView().findViewWithTag("cell_" + week + "_" + section);

@@ -28,9 +28,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** J5: notes are written, listed newest first, opened, edited and deleted; a note needs a title. */
+/** Notes are written, listed newest first, opened, edited and deleted; a note needs a title. */
 @RunWith(RobolectricTestRunner.class)
-public class NotesJobTest {
+public class NotesTest {
     private static void writeNote(NoteListActivity list, String title, String content) {
         list.findViewById(R.id.fab_note).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -95,7 +95,7 @@ public class NotesJobTest {
         NewActivity editor = Robolectric.buildActivity(NewActivity.class).setup().get();
         ((EditText) editor.findViewById(R.id.et_new_content)).setText("没有标题的内容");
         editor.findViewById(R.id.save).performClick();
-        assertEquals("标题不能为空", StudyRoomJobTest.toastText());
+        assertEquals("标题不能为空", StudyRoomTest.toastText());
         assertFalse(editor.isFinishing());
         assertTrue(NoteDbHelper.get(editor).queryAll().isEmpty());
     }

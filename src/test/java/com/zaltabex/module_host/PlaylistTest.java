@@ -22,9 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: a playlist screen lists its videos; a tap plays the chosen one from the video server. */
+/** A playlist screen lists its videos; a tap plays the chosen one from the video server. */
 @RunWith(RobolectricTestRunner.class)
-public class PlaylistJobTest {
+public class PlaylistTest {
     @Test
     public void playlistPlaysTheChosenVideo() throws Exception {
         JobSteps.startServer();

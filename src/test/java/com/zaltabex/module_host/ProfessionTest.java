@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J2: profession categories from gaokao.db, a profession's text, and the search by name. */
+/** Profession categories from gaokao.db, a profession's text, and the search by name. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfessionJobTest {
+public class ProfessionTest {
 
     private static String group(ExpandableListView list, int i) {
         return (String) list.getExpandableListAdapter().getGroup(i);

@@ -14,9 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the salary ranking and the popular-profession ranking with its 本科/专科 tabs. */
+/** The salary ranking and the popular-profession ranking with its 本科/专科 tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class RankingJobTest {
+public class RankingTest {
 
     private static XcpmAdapter adapter(android.app.Activity activity) {
         return (XcpmAdapter) activity.<RecyclerView>findViewById(R.id.rv_data).getAdapter();

@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J4: the study room grid, adding a duration, the countdown and today's total; the 180-minute rule. */
+/** The study room grid, adding a duration, the countdown and today's total; the 180-minute rule. */
 @RunWith(RobolectricTestRunner.class)
-public class StudyRoomJobTest {
+public class StudyRoomTest {
     /** Text of the latest toast, once it is shown. */
     static String toastText() {
         ShadowLooper.idleMainLooper();
