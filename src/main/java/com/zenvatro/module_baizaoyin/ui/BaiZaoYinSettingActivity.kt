@@ -19,9 +19,7 @@ class BaiZaoYinSettingActivity : BaseViewModelActivity2<BaiZaoYinModel, Activity
     }
 
     override fun createViewBinding(): ActivityBaiZaoYinSettingBinding {
-        var binding = ActivityBaiZaoYinSettingBinding.inflate(layoutInflater)
-
-        return binding
+        return ActivityBaiZaoYinSettingBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
