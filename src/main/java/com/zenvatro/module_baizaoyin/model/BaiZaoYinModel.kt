@@ -18,7 +18,7 @@ class BaiZaoYinModel : BaseViewModel2() {
     /**
      * 下载并保存
      */
-    fun downloadWallpaper(music: BaiZaoYinInfoEntity) {
+    fun downloadAudio(music: BaiZaoYinInfoEntity) {
         showLoading("音频下载中...")
         // The file is saved under music.name in the audio cache, the same name the settings screen
         // checks with CacheUtils.checkFileIsExits before choosing to download.

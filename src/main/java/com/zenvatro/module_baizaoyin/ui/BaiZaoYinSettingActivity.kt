@@ -33,7 +33,7 @@ class BaiZaoYinSettingActivity : BaseViewModelActivity2<BaiZaoYinModel, Activity
             if (CacheUtils.checkFileIsExits(data.name)) {
                 play(data)
             } else {
-                model.downloadWallpaper(data)
+                model.downloadAudio(data)
             }
 
         }
