@@ -56,7 +56,7 @@ class BaiZaoYinSettingActivity : BaseViewModelActivity2<BaiZaoYinModel, Activity
 
         // Restores the card for audio that is already playing when the screen opens.
         if (AudioPlayUtils.isPlaying) {
-            AudioPlayUtils.currentPlayInfo?.let { it1 -> updatePlayInfo(it1) }
+            AudioPlayUtils.currentPlayInfo?.let { music -> updatePlayInfo(music) }
         }
 
         setObserver()
