@@ -41,7 +41,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J20: white noise — a sound is downloaded from the sound server, cached, played, paused and resumed. */
+/** White noise: a sound is downloaded from the sound server, cached, played, paused and resumed. */
 @RunWith(RobolectricTestRunner.class)
 public class WhiteNoiseJobTest {
     private File white;
