@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: the video routes, the served playlists, collection and play history. */
+/** The video routes, the served playlists, collection and play history. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRoutesJobTest {
     @Before
