@@ -1,6 +1,6 @@
 package com.zaltabex.module_host;
 
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +16,7 @@ import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.module_host.activity.CollegeActivity;
 import com.zaltabex.module_host.activity.CollegeListActivity;
 import com.zaltabex.module_host.db.CollegeEntity;
-import com.zaltabex.moduledev.JobSteps;
+import com.zaltabex.moduledev.TestSteps;
 import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Before;
@@ -33,7 +33,7 @@ public class CollegeTest {
 
     @Before
     public void startServer() throws Exception {
-        JobSteps.startServer();
+        TestSteps.startServer();
     }
 
     private static List<?> rows(RecyclerView list) {

@@ -1,7 +1,7 @@
 package com.zaltabex.module_host;
 
-import static com.zaltabex.moduledev.JobSteps.next;
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.next;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static com.zenvatro.module_play_video.VideoTests.played;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +25,7 @@ import com.zaltabex.module_host.activity.CultureCourseListActivity;
 import com.zaltabex.module_host.activity.MainActivity;
 import com.zaltabex.module_host.adapter.CourseTypeAdapter;
 import com.zaltabex.module_host.fragment.StudyFragment;
-import com.zaltabex.moduledev.JobSteps;
+import com.zaltabex.moduledev.TestSteps;
 import com.zenvatro.module_play_video.ui.VideoListPlayActivity;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class CultureCourseTest {
     @Test
     public void cardLabelOpensItsCoursesAndPlays() throws Exception {
-        JobSteps.startServer();
+        TestSteps.startServer();
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         JPTabBar tabbar = host.findViewById(R.id.tabbar);
         assertEquals("学习", ((TextView) tabbar.getChildAt(1)).getText().toString());

@@ -1,7 +1,7 @@
 package com.zaltabex.module_host;
 
-import static com.zaltabex.moduledev.JobSteps.next;
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.next;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static com.zenvatro.module_play_video.VideoTests.played;
 import static com.zenvatro.module_play_video.VideoTests.tapRow;
 import static com.zenvatro.module_play_video.VideoTests.text;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.zaltabex.module_host.activity.MyPlayListActivity;
-import com.zaltabex.moduledev.JobSteps;
+import com.zaltabex.moduledev.TestSteps;
 import com.zenvatro.module_play_video.ui.VideoListPlayActivity;
 
 import org.junit.Test;
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PlaylistTest {
     @Test
     public void playlistPlaysTheChosenVideo() throws Exception {
-        JobSteps.startServer();
+        TestSteps.startServer();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyPlayListActivity.class)
                 .putExtra("type", "xl");
         MyPlayListActivity activity = Robolectric.buildActivity(MyPlayListActivity.class, intent).setup().get();

@@ -1,6 +1,6 @@
 package com.zaltabex.module_host;
 
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,6 +1,6 @@
 package com.zaltabex.module_nemt;
 
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 
 import android.view.View;
 import android.view.ViewGroup;

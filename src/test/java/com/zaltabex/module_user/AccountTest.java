@@ -1,6 +1,6 @@
 package com.zaltabex.module_user;
 
-import static com.zaltabex.moduledev.JobSteps.next;
+import static com.zaltabex.moduledev.TestSteps.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -15,7 +15,7 @@ import com.zaltabex.module_user.ui.LoginActivity;
 import com.zaltabex.module_user.ui.OpenVipActivity;
 import com.zaltabex.module_user.ui.UserSettingActivity;
 import com.zaltabex.stubserver.AccountServer;
-import com.zaltabex.moduledev.JobSteps;
+import com.zaltabex.moduledev.TestSteps;
 import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Test;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AccountTest {
     @Test
     public void signInSeeTheNameSignOut() throws Exception {
-        JobSteps.startServer();
+        TestSteps.startServer();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView name = main.findViewById(R.id.tvUserName);
         assertEquals("登录/注册", name.getText().toString());
@@ -39,7 +39,7 @@ public class AccountTest {
         ((TextView) login.findViewById(R.id.user_et_name)).setText("小明");
         ((TextView) login.findViewById(R.id.user_et_password)).setText("secret");
         login.findViewById(R.id.user_btn_login).performClick();
-        JobSteps.waitFor(100, login::isFinishing);
+        TestSteps.waitFor(100, login::isFinishing);
         assertEquals("小明", name.getText().toString());
 
         main.findViewById(com.zaltabex.libbasecoreui.R.id.base_action_bar_right_icon).performClick();
@@ -52,7 +52,7 @@ public class AccountTest {
 
     @Test
     public void openVipAndPayStaysNotVip() throws Exception {
-        JobSteps.startServer();
+        TestSteps.startServer();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserTestSupport.signIn("小红");
         int orders = AccountServer.ORDERS.size();
@@ -60,7 +60,7 @@ public class AccountTest {
         main.findViewById(R.id.stVipContainer).performClick();
         OpenVipActivity vip = next(OpenVipActivity.class);
         RecyclerView goods = vip.findViewById(R.id.rclGoods);
-        JobSteps.waitFor(100, () -> goods.getAdapter().getItemCount() == 3);
+        TestSteps.waitFor(100, () -> goods.getAdapter().getItemCount() == 3);
         vip.findViewById(R.id.btnAliPay).performClick();
         vip.findViewById(R.id.btnPay).performClick();
         UserTestSupport.waitForToast("支付未完成");

@@ -1,7 +1,7 @@
 package com.zaltabex.module_user;
 
-import static com.zaltabex.moduledev.JobSteps.next;
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.next;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static com.zaltabex.module_user.UserTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +25,7 @@ import com.zaltabex.libbasecoreui.user.UserInfoEntity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.stubserver.FeedbackServer;
-import com.zaltabex.moduledev.JobSteps;
+import com.zaltabex.moduledev.TestSteps;
 import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Before;
@@ -46,7 +46,7 @@ public class FeedbackTest {
 
     @Before
     public void openFeedback() throws Exception {
-        JobSteps.startServer();
+        TestSteps.startServer();
         prev = Robolectric.buildActivity(FeedbackPrevActivity.class).setup().get();
     }
 

@@ -1,6 +1,6 @@
 package com.zaltabex.module_user;
 
-import static com.zaltabex.moduledev.JobSteps.next;
+import static com.zaltabex.moduledev.TestSteps.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +19,7 @@ import com.zaltabex.module_user.ui.LoginActivity;
 import com.zaltabex.module_user.ui.OpenVipActivity;
 import com.zaltabex.module_user.ui.PrivacySettingActivity;
 import com.zaltabex.module_user.ui.UserSettingActivity;
-import com.zaltabex.moduledev.JobSteps;
+import com.zaltabex.moduledev.TestSteps;
 import com.zaltabex.moduledev.Toasts;
 
 import org.junit.Test;
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 public class MineTest {
     @Test
     public void rowsOpenTheirScreens() throws Exception {
-        JobSteps.startServer();
+        TestSteps.startServer();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.userInfoContainer).performClick();
         next(LoginActivity.class);

@@ -1,6 +1,6 @@
 package com.zaltabex.module_user;
 
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 
 import android.widget.TextView;
 

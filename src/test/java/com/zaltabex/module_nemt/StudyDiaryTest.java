@@ -1,8 +1,8 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
-import static com.zaltabex.moduledev.JobSteps.next;
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.next;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +33,7 @@ import java.util.Collections;
 
 /** Study diary: text and a photo are saved, then the diary reopens from 我的日记 and can be edited. */
 @RunWith(RobolectricTestRunner.class)
-public class StudyDiaryJobTest {
+public class StudyDiaryTest {
     @Test
     public void aDiaryWithAPhotoSavesAndReopens() throws Exception {
         clear("study_diary");

@@ -1,8 +1,8 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
-import static com.zaltabex.moduledev.JobSteps.next;
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.next;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 /** Study plans: add one and see it today and under 更多; a taken time is refused; lock study completes a plan. */
 @RunWith(RobolectricTestRunner.class)
-public class StudyPlanJobTest {
+public class StudyPlanTest {
     private MainActivity main;
 
     @Before

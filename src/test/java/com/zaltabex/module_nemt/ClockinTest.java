@@ -1,8 +1,8 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
-import static com.zaltabex.moduledev.JobSteps.next;
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.next;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Clock-in: get-up creates today's record, sleep updates it, and the records list shows it. */
 @RunWith(RobolectricTestRunner.class)
-public class ClockinJobTest {
+public class ClockinTest {
     private static GetupSleepEntity todays() {
         return io(() -> db().getupSleepDao().getDataByDay(TimeUtils.getYMDString(System.currentTimeMillis())));
     }

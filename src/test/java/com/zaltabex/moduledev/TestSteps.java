@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** What the app's tests share: the stand-in server, following a started screen, waiting for the app. */
-public final class JobSteps {
-    private JobSteps() {
+public final class TestSteps {
+    private TestSteps() {
     }
 
     public static void startServer() throws Exception {

@@ -1,6 +1,6 @@
 package com.zenvatro.module_baizaoyin;
 
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +23,7 @@ import com.zenvatro.module_baizaoyin.ui.BaiZaoYinSettingActivity;
 import com.zenvatro.module_baizaoyin.utils.AudioPlayUtils;
 import com.zenvatro.module_baizaoyin.utils.BaiZaoYinModuleInitUtil;
 import com.zenvatro.module_baizaoyin.utils.CacheUtils;
-import com.zaltabex.moduledev.JobSteps;
+import com.zaltabex.moduledev.TestSteps;
 import com.zaltabex.moduledev.Toasts;
 
 import org.junit.After;
@@ -43,12 +43,12 @@ import java.util.List;
 
 /** White noise: a sound is downloaded from the sound server, cached, played, paused and resumed. */
 @RunWith(RobolectricTestRunner.class)
-public class WhiteNoiseJobTest {
+public class WhiteNoiseTest {
     private File white;
 
     @Before
     public void setUp() throws Exception {
-        JobSteps.startServer();
+        TestSteps.startServer();
         // Robolectric runs no service by itself: start FileDownloader's download service (same process)
         Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
         Field last = QuickClickUtils.class.getDeclaredField("lastClickTime"); // taps of earlier tests

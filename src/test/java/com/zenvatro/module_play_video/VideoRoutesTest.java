@@ -1,14 +1,14 @@
 package com.zenvatro.module_play_video;
 
-import static com.zaltabex.moduledev.JobSteps.next;
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.next;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static com.zenvatro.module_play_video.VideoTests.played;
 import static com.zenvatro.module_play_video.VideoTests.tapRow;
 import static com.zenvatro.module_play_video.VideoTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.zaltabex.moduledev.JobSteps;
+import com.zaltabex.moduledev.TestSteps;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,10 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The video routes, the served playlists, collection and play history. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoRoutesJobTest {
+public class VideoRoutesTest {
     @Before
     public void setUp() throws Exception {
-        JobSteps.startServer();
+        TestSteps.startServer();
     }
 
     private VideoListPlayActivity openPlaylist(String id) throws Exception {

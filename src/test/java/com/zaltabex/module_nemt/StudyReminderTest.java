@@ -1,7 +1,7 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Reminders: the app starts StudyPlanService, which shows LockStudyDialog when an open plan's minute comes. */
 @RunWith(RobolectricTestRunner.class)
-public class StudyReminderJobTest {
+public class StudyReminderTest {
     @After
     public void resetRx() {
         RxJavaPlugins.reset();

@@ -1,8 +1,8 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
-import static com.zaltabex.moduledev.JobSteps.next;
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.next;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +33,7 @@ import java.util.List;
 /** Countdown days: the seeded 高考 event in the header; add, modify, detail, top and delete; empty name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // a tall screen: the list shows both events under a motto of any length
-public class CountdownJobTest {
+public class CountdownTest {
     private MainActivity main;
 
     @Before

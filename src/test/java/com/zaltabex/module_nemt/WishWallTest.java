@@ -1,8 +1,8 @@
 package com.zaltabex.module_nemt;
 
 import static com.zaltabex.module_nemt.NemtScreens.*;
-import static com.zaltabex.moduledev.JobSteps.next;
-import static com.zaltabex.moduledev.JobSteps.waitFor;
+import static com.zaltabex.moduledev.TestSteps.next;
+import static com.zaltabex.moduledev.TestSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Wish wall: a wish written from the wall is listed under 许愿墙 and flies across the wall. */
 @RunWith(RobolectricTestRunner.class)
-public class WishWallJobTest {
+public class WishWallTest {
     @After
     public void resetRx() {
         RxJavaPlugins.reset();
