@@ -99,7 +99,7 @@ public class OneFeedbackActivity extends AppCompatActivity implements View.OnCli
     private void initView(){
         picData.clear();
         picUrl.clear();
-        if (style == 2) {
+        if (style == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.onefeedbacklayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.top.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.middlelayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
@@ -284,7 +284,7 @@ public class OneFeedbackActivity extends AppCompatActivity implements View.OnCli
      */
     public void changeType(int type) {
         this.feedback_type = type;
-        if (style == 1) {
+        if (style == AppCompatDelegate.MODE_NIGHT_NO) {
             if (type == 1) {
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_sel);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor);
@@ -307,7 +307,7 @@ public class OneFeedbackActivity extends AppCompatActivity implements View.OnCli
                 binding.tvQs2.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
                 binding.tvQs1.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
             }
-        } else if (style == 2) {
+        } else if (style == AppCompatDelegate.MODE_NIGHT_YES) {
             if (type == 1) {
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);

@@ -83,7 +83,7 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
         picUrl.clear();
         // A mode value of 2 switches the page to the dark colours. Otherwise the layout's own
         // colours stay.
-        if (style == 2) {
+        if (style == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.onefeedbacklayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.top.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.middlelayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));

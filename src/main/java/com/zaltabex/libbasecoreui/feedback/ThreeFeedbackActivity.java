@@ -107,7 +107,7 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
         picData.clear();
         picUrl.clear();
         //样式
-        if (style == 2) {
+        if (style == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.onefeedbacklayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.top.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.middlelayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
@@ -311,7 +311,7 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
      */
     public void changeType(int i) {
         feedback_type = i;
-        if (style == 1) {
+        if (style == AppCompatDelegate.MODE_NIGHT_NO) {
             if (feedback_type == 1) {
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_sel);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor);
@@ -336,7 +336,7 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
                 binding.tvQs1.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
             }
 
-        } else if (style == 2) {
+        } else if (style == AppCompatDelegate.MODE_NIGHT_YES) {
             if (feedback_type == 1) {
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
