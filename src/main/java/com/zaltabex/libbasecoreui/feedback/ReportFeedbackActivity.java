@@ -152,17 +152,17 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
 
     @Override
     public void onClick(View view) {
-        int i1 = view.getId();
-        if (i1 == R.id.tv_qs_1) {
+        int id = view.getId();
+        if (id == R.id.tv_qs_1) {
             changeType(1);
 
-        } else if (i1 == R.id.tv_qs_2) {
+        } else if (id == R.id.tv_qs_2) {
             changeType(2);
-        } else if (i1 == R.id.tv_qs_3) {
+        } else if (id == R.id.tv_qs_3) {
             changeType(3);
-        } else if (i1 == R.id.tv_commit) {
+        } else if (id == R.id.tv_commit) {
             changePicData();
-        } else if (i1 == R.id.image_chose) {
+        } else if (id == R.id.image_chose) {
             applyPermission();
         }
     }
@@ -262,20 +262,20 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
         FeedbackBean feedbackBean = new FeedbackBean();
         feedbackBean.setFeedback_type(feedback_type);
 
-        JSONObject jsonObject = new JSONObject();
+        JSONObject msgJson = new JSONObject();
         try {
-            jsonObject.put("phoneType", phoneType);
-            jsonObject.put("appStore", appStore);
-            jsonObject.put("questionDes", questionDes);
+            msgJson.put("phoneType", phoneType);
+            msgJson.put("appStore", appStore);
+            msgJson.put("questionDes", questionDes);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject contactJson = new JSONObject();
         try {
-            jsonObject1.put("weChat", weChat);
-            jsonObject1.put("QQ", QQ);
-            jsonObject1.put("phoneNum", phoneNum);
+            contactJson.put("weChat", weChat);
+            contactJson.put("QQ", QQ);
+            contactJson.put("phoneNum", phoneNum);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -291,31 +291,31 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
         System.out.println("feedback_img======" + picUrlStr);
         // feedback_msg and feedback_contact hold JSON text, so they are sent as strings nested
         // inside the outer JSON object.
-        String feedback_msg = jsonObject.toString();
-        String feedback_contact = jsonObject1.toString();
+        String feedback_msg = msgJson.toString();
+        String feedback_contact = contactJson.toString();
         feedbackBean.setFeedback_img(picUrlStr);
         feedbackBean.setFeedback_contact(feedback_contact);
         feedbackBean.setFeedback_msg(feedback_msg);
 
-        JSONObject jsonObject2 = new JSONObject();
+        JSONObject bodyJson = new JSONObject();
         try {
             // The type is sent as a string. For example, 2 becomes "2".
-            jsonObject2.put("feedback_type", "" + feedbackBean.getFeedback_type());
-            jsonObject2.put("feedback_msg", feedbackBean.getFeedback_msg());
-            jsonObject2.put("feedback_img", feedbackBean.getFeedback_img());
-            jsonObject2.put("feedback_contact", feedbackBean.getFeedback_contact());
+            bodyJson.put("feedback_type", "" + feedbackBean.getFeedback_type());
+            bodyJson.put("feedback_msg", feedbackBean.getFeedback_msg());
+            bodyJson.put("feedback_img", feedbackBean.getFeedback_img());
+            bodyJson.put("feedback_contact", feedbackBean.getFeedback_contact());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        requst(AppConfigInfo.getUrl() + feedback, jsonObject2.toString(), 1);
+        requst(AppConfigInfo.getUrl() + feedback, bodyJson.toString(), 1);
 
     }
 
     /**
      * Sets the value sent as feedback_type. It starts at 1 and the click handler passes 1, 2 or 3.
      */
-    public void changeType(int buyType) {
-        feedback_type = buyType;
+    public void changeType(int type) {
+        feedback_type = type;
     }
 
     public void showToast(String msg) {
