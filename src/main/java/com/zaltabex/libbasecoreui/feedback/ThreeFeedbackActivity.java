@@ -309,8 +309,8 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
      * Records the chosen type (1 to 3) and redraws the three buttons; a style other than 1 or 2
      * changes only the stored type.
      */
-    public void changeType(int i) {
-        feedback_type = i;
+    public void changeType(int type) {
+        feedback_type = type;
         if (style == AppCompatDelegate.MODE_NIGHT_NO) {
             if (feedback_type == 1) {
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_sel);
