@@ -290,19 +290,19 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
 
         System.out.println("feedback_img======" + imageUrl);
 
-        JSONObject jj = new JSONObject();
+        JSONObject bodyJson = new JSONObject();
         try {
-            jj.put("feedback_type", "" + feedback_type);
-            jj.put("feedback_msg", content);
-            jj.put("feedback_img", imageUrl);
-            jj.put("feedback_contact", contactWay);
+            bodyJson.put("feedback_type", "" + feedback_type);
+            bodyJson.put("feedback_msg", content);
+            bodyJson.put("feedback_img", imageUrl);
+            bodyJson.put("feedback_contact", contactWay);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Stored before the request is sent, so the same text is rejected by the check above even
         // if this request later fails.
         MmkvUtils.save(KEY_LAST_FEEDBACK_STR, content);
-        requst(AppConfigInfo.getUrl() + feedback, jj.toString(), 1);
+        requst(AppConfigInfo.getUrl() + feedback, bodyJson.toString(), 1);
     }
 
     /**
