@@ -60,7 +60,7 @@ public class StudyPlanTest {
     }
 
     private static List<StudyPlanEntity> plans() {
-        return io(() -> db().studyPlanDao().loadStudyPlanByMonth2(today(0, 0), today(23, 59)));
+        return io(() -> db().studyPlanDao().loadStudyPlanByMonthSync(today(0, 0), today(23, 59)));
     }
 
     /** Opens the add-plan dialog, picks goal and time hour:minute, and confirms; returns the dialog. */

@@ -26,7 +26,7 @@ interface StudyPlanDao {
      * Synchronous: the plans whose start lies between the two times, earliest first.
      */
     @Query("SELECT * FROM study_plan WHERE createTime BETWEEN :beginTime AND :endTime ORDER BY createTime")
-    fun loadStudyPlanByMonth2(beginTime: Long, endTime: Long): List<StudyPlanEntity>
+    fun loadStudyPlanByMonthSync(beginTime: Long, endTime: Long): List<StudyPlanEntity>
 
     @Update
     fun updateStudyPlan(studyPlanEntity: StudyPlanEntity): Int

@@ -30,8 +30,8 @@ class ProfessionActivity : BaseViewModelActivity2<HomeViewModel, ActivityProfess
     override fun initView() {
         MyStatusBarUtils.setStatusBar(this, "#ffffff")
         binding.apply {
-            // The presence of professionName picks the mode: start sets it, start1 sets only
-            // scoreEntity.
+            // The presence of professionName picks the mode: start(context, professionName) sets
+            // it, start(context, scoreEntity) sets only scoreEntity.
             if (professionName != null) {
                 myActionBar.setTitle(professionName)
                 model.loadProfessionInfo(professionName!!).observe(this@ProfessionActivity) {
@@ -63,7 +63,7 @@ class ProfessionActivity : BaseViewModelActivity2<HomeViewModel, ActivityProfess
                 ).putExtra("professionName", professionName)
             )
         }
-        fun start1(context: Context, scoreEntity: ScoreEntity) {
+        fun start(context: Context, scoreEntity: ScoreEntity) {
             context.startActivity(
                 Intent(
                     context,

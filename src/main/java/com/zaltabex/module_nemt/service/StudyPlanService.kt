@@ -61,7 +61,7 @@ class StudyPlanService : Service() {
                     // The query runs on a separate thread (Room refuses the main one); join waits for
                     // it, so the loop below reads this tick's list.
                     thread{
-                        todayStudyPlanEntityList = AppDatabase.getInstance(BaseApplication.getApplication()).studyPlanDao().loadStudyPlanByMonth2(TimeUtils.getCurrentDayBeginTime(),TimeUtils.getCurrentDayEndTime())
+                        todayStudyPlanEntityList = AppDatabase.getInstance(BaseApplication.getApplication()).studyPlanDao().loadStudyPlanByMonthSync(TimeUtils.getCurrentDayBeginTime(),TimeUtils.getCurrentDayEndTime())
                     }.join()
                     //如果包含则给予提示
                     todayStudyPlanEntityList?.forEach {
